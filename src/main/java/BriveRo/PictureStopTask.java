@@ -1,0 +1,12 @@
+package BriveRo;
+
+import com.galvanex.MainApplication;
+import com.galvanex.cn.service.GetPictureService;
+
+public final class PictureStopTask implements Runnable {
+    @Override
+    public final void run() {
+        int state = GetPictureService.taskState;
+        MainApplication.instance.onTaskInterrupted();
+    }
+}

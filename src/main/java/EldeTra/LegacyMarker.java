@@ -1,0 +1,8 @@
+package EldeTra;
+
+/**
+ * Empty marker interface with no members, marked deprecated.
+ */
+@Deprecated
+public interface LegacyMarker {
+}

@@ -1,0 +1,40 @@
+package QuateRen;
+
+import android.view.View;
+
+import app.prefs.Loader;
+import com.galvanex.cn.base.api.ApiResponse;
+import com.galvanex.cn.ui.home.view.AITextFragment;
+
+import java.util.Collection;
+
+/**
+ * Same list refresh as AITextListCallback, but it keeps the loading view visible.
+ */
+public final class AITextEmptyListCallback extends ApiCallbacks.ApiCallback {
+
+    public final AITextFragment fragment;
+
+    public AITextEmptyListCallback(AITextFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(String message) {
+        fragment.showToast(message);
+        Loader.hide();
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        ApiResponse response = (ApiResponse) result;
+        Loader.hide();
+        fragment.dataList.clear();
+        // Null data throws after clear(), so the list is left empty.
+        fragment.dataList.addAll((Collection) response.getData());
+        fragment.adapter.notifyDataSetChanged();
+
+        fragment.binding.loadingView.setVisibility(View.VISIBLE);
+        fragment.binding.emptyIcon.setImageResource(2131558671);
+    }
+}

@@ -1,0 +1,73 @@
+package QuateRen;
+
+import android.view.View;
+
+import com.galvanex.cn.data.entity.QrcodeStyleItem;
+import com.galvanex.cn.ui.home.view.AITextFragment;
+import com.galvanex.cn.ui.home.view.QrcodeFragment;
+import com.galvanex.cn.widget.recyclerview.RCommonAdapter;
+import com.bumptech.glide.Glide;
+
+/**
+ * One click listener shared by three adapters; type picks the adapter and how the click is
+ * handled.
+ */
+public final class AdapterClickListener implements View.OnClickListener {
+
+    // Selects which adapter this listener belongs to
+    public final int type;
+    public final RCommonAdapter adapter;
+    public final int position;
+
+    public AdapterClickListener(RCommonAdapter adapter, int position, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // 0 means AITextAdapter, 1 means HomeStyleAdapter, and any other value means ModelAdapter.
+        // A mismatched adapter throws ClassCastException.
+        switch (type) {
+            case 0: {
+                AITextFragment.AITextAdapter adapter = (AITextFragment.AITextAdapter) this.adapter;
+                int position = this.position;
+                // Clearing every flag before setting one keeps exactly one style selected.
+                for (int i = 0; i < adapter.fragment.styleItems.size(); i++) {
+                    adapter.fragment.styleItems.get(i).isSelect = false;
+                }
+
+                adapter.fragment.styleItems.get(position).isSelect = true;
+                // Every row is refreshed because the previously selected row's position is not
+                // kept.
+                adapter.notifyDataSetChanged();
+
+                AITextFragment fragment = adapter.fragment;
+                // position was fixed when the listener was created, so it must still be a valid
+                // index into styleItems.
+                fragment.previewUrl = fragment.styleItems.get(position).preview_img;
+                fragment.binding.placeholderLayout.setVisibility(View.GONE);
+                fragment.binding.previewLayout.setVisibility(View.VISIBLE);
+                Glide.with(fragment.requireContext()).load(fragment.previewUrl).into(fragment.binding.previewImage);
+                break;
+            }
+            case 1: {
+                HomeStyleAdapter adapter = (HomeStyleAdapter) this.adapter;
+                int position = this.position;
+                adapter.fragment.selectStyle(position);
+                break;
+            }
+            default: {
+                QrcodeFragment.ModelAdapter adapter = (QrcodeFragment.ModelAdapter) this.adapter;
+                int position = this.position;
+                for (int i = 0; i < adapter.fragment.items.size(); i++) {
+                    ((QrcodeStyleItem) adapter.fragment.items.get(i)).isSelect = false;
+                }
+
+                ((QrcodeStyleItem) adapter.fragment.items.get(position)).isSelect = true;
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+}

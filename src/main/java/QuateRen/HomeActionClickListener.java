@@ -1,0 +1,46 @@
+package QuateRen;
+
+import android.view.View;
+
+import com.galvanex.cn.ui.home.view.HomeFragment;
+
+/**
+ * mode picks the action: 0 toggles the community panel, and any other value clears the uploaded
+ * image.
+ */
+public final class HomeActionClickListener implements View.OnClickListener {
+
+    public final HomeFragment fragment;
+    public final int mode;
+
+    public HomeActionClickListener(HomeFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0:
+                // The flag is flipped first, so the branch below shows the new state.
+                fragment.communityShown = !fragment.communityShown;
+                if (fragment.communityShown) {
+                    fragment.binding.communityPanel.setVisibility(View.VISIBLE);
+                    fragment.binding.communityArrow.setImageResource(2131558533);
+                } else {
+                    fragment.binding.communityPanel.setVisibility(View.GONE);
+                    fragment.binding.communityArrow.setImageResource(2131558671);
+                }
+                break;
+            default:
+                // Empty strings, not null, mark that no record or image is held; the upload
+                // placeholder is shown again.
+                fragment.recordId = "";
+                fragment.uploadedImageUrl = "";
+                fragment.binding.previewImage.setBackground(null);
+                fragment.binding.uploadPlaceholder.setVisibility(View.VISIBLE);
+                fragment.binding.previewGroup.setVisibility(View.GONE);
+                break;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package QuateRen;
+
+import android.view.View;
+
+import com.galvanex.cn.ui.home.view.HomeFragment;
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+
+import java.util.List;
+
+/**
+ * Takes the first picked image, stores its cropped path in recordId and swaps the upload area for
+ * a preview.
+ */
+public final class HomePictureResultListener implements OnResultCallbackListener<LocalMedia> {
+    public final HomeFragment fragment;
+
+    public HomePictureResultListener(HomeFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public final void onResult(List<LocalMedia> result) {
+        // An empty result changes nothing, so any earlier recordId and preview stay.
+        if (result.size() > 0) {
+            fragment.recordId = result.get(0).getCutPath();
+
+            fragment.binding.uploadLayout.setVisibility(View.GONE);
+            fragment.binding.previewLayout.setVisibility(View.VISIBLE);
+
+            Glide.with(fragment.requireContext())
+                    .load(fragment.recordId)
+                    .into(fragment.binding.previewImage);
+        }
+    }
+
+    /**
+     * Cancelling the picker leaves the current state untouched.
+     */
+    @Override
+    public final void onCancel() {
+
+    }
+}

@@ -1,0 +1,119 @@
+package QuateRen;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import com.galvanex.cn.base.BaseFragment;
+import com.galvanex.cn.data.entity.HomeInfo;
+import com.galvanex.cn.data.entity.MakeSameBean;
+import com.galvanex.cn.data.entity.StyleInfo;
+import com.galvanex.cn.ui.home.view.HomeFragment;
+import com.galvanex.cn.ui.home.view.ViewV2VFragment;
+import com.galvanex.cn.ui.mine.view.MineFragment;
+
+/**
+ * Fills a fragment's prompt form from an emitted value. kind picks the fragment type and how the
+ * value is read.
+ */
+public final class PromptObserver implements Observer {
+    public final int kind;
+    public final BaseFragment fragment;
+
+    @Override
+    public final void onChanged(Object o) {
+        // kind 0 expects a HomeFragment and kind 1 a ViewV2VFragment, both fed a MakeSameBean. Any
+        // other kind expects a MineFragment and a String. A mismatch throws ClassCastException.
+        switch (kind) {
+            case 0:
+                {
+                    HomeFragment homeFragment = (HomeFragment) this.fragment;
+                    MakeSameBean makeSameInfo = (MakeSameBean) o;
+                    int defaultIndex = HomeFragment.defaultIndex;
+                    homeFragment.getClass();
+                    // A null or empty prompt leaves the whole form untouched, including model and
+                    // size.
+                    if (!TextUtils.isEmpty(makeSameInfo.prompt)) {
+                        homeFragment.binding.promptEdit.setText(makeSameInfo.prompt);
+                        homeFragment.defaultStyle = makeSameInfo.type;
+
+                        // Styles are deselected and their adapter refreshed before selectModel, so
+                        // a model switch never shows the old style as selected.
+                        for(int i = 0; i < homeFragment.modelList.size(); ++i) {
+                            if (((HomeInfo.ModelsBean)homeFragment.modelList.get(i)).getModelType() == makeSameInfo.mode) {
+                                for(int j = 0; j < homeFragment.styleList.size(); ++j) {
+                                    ((StyleInfo)homeFragment.styleList.get(j)).isSelect = false;
+                                }
+
+                                homeFragment.styleAdapter.notifyDataSetChanged();
+                                homeFragment.selectModel(i);
+                            }
+                        }
+
+                        homeFragment.binding.sizeTab.performClick();
+                        // Only the first size is flagged here. The flags of the other sizes are
+                        // left as they were.
+                        if (homeFragment.sizeList.size() > 0) {
+                            ((HomeInfo.SizeListBean)homeFragment.sizeList.get(0)).isSelect = true;
+                        }
+
+                        homeFragment.sizeAdapter.notifyDataSetChanged();
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    ViewV2VFragment homeFragment = (ViewV2VFragment) this.fragment;
+                    MakeSameBean makeSameInfo = (MakeSameBean) o;
+                    int emptyCode = ViewV2VFragment.EMPTY_CODE;
+                    homeFragment.getClass();
+                    if (!TextUtils.isEmpty(makeSameInfo.prompt)) {
+                        homeFragment.binding.promptEdit.setText(makeSameInfo.prompt);
+                        homeFragment.defaultStyle = makeSameInfo.type;
+
+                        for(int i = 0; i < homeFragment.modelList.size(); ++i) {
+                            if (((HomeInfo.ModelsBean)homeFragment.modelList.get(i)).getModelType() == makeSameInfo.mode) {
+                                for(int j = 0; j < homeFragment.styleList.size(); ++j) {
+                                    ((StyleInfo)homeFragment.styleList.get(j)).isSelect = false;
+                                }
+
+                                homeFragment.styleAdapter.notifyDataSetChanged();
+                                homeFragment.selectModel(i);
+                            }
+                        }
+
+                        homeFragment.binding.sizeTab.performClick();
+
+                        int k;
+                        // Every flag is cleared first, so only sizes whose id equals the bean's
+                        // size stay selected. If none match, none is selected.
+                        for(k = 0; k < homeFragment.sizeList.size(); ++k) {
+                            ((HomeInfo.SizeListBean)homeFragment.sizeList.get(k)).isSelect = false;
+                            if (((HomeInfo.SizeListBean)homeFragment.sizeList.get(k)).getSizeId() == makeSameInfo.size) {
+                                ((HomeInfo.SizeListBean)homeFragment.sizeList.get(k)).isSelect = true;
+                            }
+                        }
+
+                        homeFragment.sizeAdapter.notifyDataSetChanged();
+                    }
+                    return;
+                }
+
+            default:
+                {
+                    MineFragment mineFragment = (MineFragment) this.fragment;
+                    String stringEvent = (String) o;
+                    int mineTabIndex = MineFragment.mineTabIndex;
+                    // Any emission reloads the user info, and the string itself is not read.
+                    mineFragment.mineModel.getUserInfo();
+                    return;
+                }
+        }
+    }
+
+    public PromptObserver(BaseFragment fragment, int kind) {
+        super();
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

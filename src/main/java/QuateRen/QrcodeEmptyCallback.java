@@ -1,0 +1,47 @@
+package QuateRen;
+
+import android.view.View;
+
+import api.ApiCallback;
+import com.galvanex.cn.base.api.ApiResponse;
+import com.galvanex.cn.ui.home.view.QrcodeFragment;
+import loading.LoadingUi;
+
+import java.util.Collection;
+
+/**
+ * Does the same list refresh as QrcodeListCallback but hides the result section and sets a
+ * different status image.
+ */
+public final class QrcodeEmptyCallback extends ApiCallback {
+    public final QrcodeFragment fragment;
+
+    public QrcodeEmptyCallback(QrcodeFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        ApiResponse apiRes = (ApiResponse) data;
+
+        LoadingUi.hide();
+        fragment.qrcodeList.clear();
+        fragment.qrcodeList.addAll((Collection) apiRes.getData());
+        fragment.styleAdapter.notifyDataSetChanged();
+        // These are the same four views that QrcodeListCallback makes visible.
+        fragment.binding.resultLayout.setVisibility(View.GONE);
+        fragment.binding.resultTitle.setVisibility(View.GONE);
+        fragment.binding.resultHint.setVisibility(View.GONE);
+        fragment.binding.resultActions.setVisibility(View.GONE);
+        fragment.binding.statusImage.setImageResource(2131558533);
+    }
+
+    /**
+     * On failure the list and the result views are left unchanged.
+     */
+    @Override
+    public final void onFailure(String message) {
+        fragment.showToast(message);
+        LoadingUi.hide();
+    }
+}

@@ -1,0 +1,42 @@
+package QuateRen;
+
+import android.view.View;
+
+import com.galvanex.cn.ui.home.view.QrcodeFragment;
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+
+import java.util.List;
+
+/**
+ * Stores the cropped path of the first picked image and shows it in the preview.
+ */
+public final class QrcodePictureCallback implements OnResultCallbackListener<LocalMedia> {
+    public final QrcodeFragment fragment;
+
+    public QrcodePictureCallback(QrcodeFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public final void onResult(List<LocalMedia> result) {
+        // An empty result changes nothing, so any earlier picturePath stays.
+        if (result.size() > 0) {
+            fragment.picturePath = result.get(0).getCutPath();
+
+            fragment.binding.uploadLayout.setVisibility(View.GONE);
+            fragment.binding.previewLayout.setVisibility(View.VISIBLE);
+
+            // requireContext throws if the fragment is no longer attached when the picker returns.
+            Glide.with(fragment.requireContext())
+                    .load(fragment.picturePath)
+                    .into(fragment.binding.previewImage);
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+
+    }
+}

@@ -1,0 +1,53 @@
+package QuateRen;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ZenneLio.MultiClickListener;
+import com.galvanex.cn.R;
+import com.galvanex.cn.data.entity.HomeInfo;
+import com.galvanex.cn.ui.home.view.HomeFragment;
+import com.galvanex.cn.widget.recyclerview.RCommonAdapter;
+import com.galvanex.cn.widget.recyclerview.base.RViewHolder;
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+/**
+ * 尺寸列表适配器
+ */
+@SuppressWarnings("All")
+public final class SizeAdapter extends RCommonAdapter {
+    public final HomeFragment fragment;
+
+    public SizeAdapter(HomeFragment f, Context context, ArrayList styleList) {
+        super(context, styleList, 2131427450);
+        this.fragment = f;
+    }
+
+    @Override
+    public final void convert(RViewHolder holder, Object o, final int position) {
+        HomeInfo.SizeListBean t = (HomeInfo.SizeListBean) o;
+        TextView mStyleName = (TextView) holder.getView(R.id.title);
+        LinearLayout mStyleBg = (LinearLayout) holder.getView(R.id.bg);
+
+        mStyleName.setText(t.getSizeName());
+        ImageView imageView = (ImageView) holder.getView(R.id.iv_choose);
+        // Glide is bound to the fragment, so the image load follows the fragment's lifecycle.
+        Glide.with(fragment)
+                .load(t.getImageUrl())
+                .into(imageView);
+
+        // Both branches set a background because rows are reused. Without the else, a reused row
+        // would keep the selected look.
+        if (t.isSelect) {
+            mStyleBg.setBackgroundResource(2131165354);
+        } else {
+            mStyleBg.setBackgroundResource(2131165353);
+        }
+
+        mStyleBg.setOnClickListener(new MultiClickListener(this, position, 3));
+    }
+}

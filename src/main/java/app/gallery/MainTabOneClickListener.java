@@ -1,0 +1,14 @@
+package app.gallery;
+
+import android.view.View;
+
+import com.galvanex.cn.ui.MainActivity;
+
+public final class MainTabOneClickListener implements View.OnClickListener {
+
+    @Override public void onClick(View view) {
+        // Opens main tab 1 on any click; the view is ignored.
+        MainActivity.openTab(1);
+    }
+
+}

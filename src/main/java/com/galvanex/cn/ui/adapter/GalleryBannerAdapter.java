@@ -1,0 +1,38 @@
+package com.galvanex.cn.ui.adapter;
+
+import ZenneLio.ItemViewHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.galvanex.cn.data.entity.FileInfo;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.util.ArrayList;
+
+public class GalleryBannerAdapter extends BannerAdapter<FileInfo.TemplateListBean, ItemViewHolder> {
+
+    public GalleryBannerAdapter(ArrayList<FileInfo.TemplateListBean> list) {
+        super(list);
+    }
+
+    @Override
+    public ItemViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131427381, parent, false);
+        return new ItemViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindView(ItemViewHolder holder, FileInfo.TemplateListBean data, int position, int size) {
+        // Only position 1 gets the first image pair. Every other position gets the second. The
+        // data item is never read.
+        if (position == 1) {
+            holder.thumbImage.setImageResource(2131558445);
+            holder.checkImage.setImageResource(2131558443);
+        } else {
+            holder.thumbImage.setImageResource(2131558446);
+            holder.checkImage.setImageResource(2131558444);
+        }
+    }
+}

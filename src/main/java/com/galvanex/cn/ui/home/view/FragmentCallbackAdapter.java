@@ -1,0 +1,12 @@
+package com.galvanex.cn.ui.home.view;
+
+/**
+ * Holds the delegate as an ImageCallback; it defines no methods of its own.
+ */
+public final class FragmentCallbackAdapter implements ViewV2TFragment.ImageCallback {
+    public final ImageCallbackDelegate delegate;
+
+    public FragmentCallbackAdapter(ImageCallbackDelegate delegate) {
+        this.delegate = delegate;
+    }
+}

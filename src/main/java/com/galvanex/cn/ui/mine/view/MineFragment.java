@@ -1,0 +1,372 @@
+package com.galvanex.cn.ui.mine.view;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galvanex.cn.R;
+import com.galvanex.cn.base.BaseFragment;
+import com.galvanex.cn.base.api.ApiResponse;
+import com.galvanex.cn.base.api.BaseObserver;
+import com.galvanex.cn.data.entity.FileInfo;
+import com.galvanex.cn.data.entity.LoginBusVo;
+import com.galvanex.cn.data.entity.PaintBusVo;
+import com.galvanex.cn.data.sp.AccountSp;
+import com.galvanex.cn.data.sp.UserDataSp;
+import com.galvanex.cn.databinding.FragmentMineBinding;
+import com.galvanex.cn.ui.adapter.HistoryAdapter;
+import com.galvanex.cn.ui.gallery.view.ShareResultActivity;
+import com.galvanex.cn.ui.mine.model.MineModel;
+import com.galvanex.cn.widget.SpacesItemDecoration;
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+
+import actions.ActionClickListener;
+import bus.Subscribe;
+import Oooou2c9Oooou280u2c9.TaskProcessor;
+import callback.ApiCallback;
+import cashier.CashierSettings;
+import contract.MinePresenter;
+import contract.MineView;
+import app.fusion.ConfirmDialog;
+import handler.ViewClickHandler;
+import listener.ChooseItemListener;
+import listener.ClickDispatcher;
+import ui.actions.MultiClickListener;
+import app.ui.click.SecondaryClickDispatcher;
+import livebus.ViewModelHolder;
+import loading.LoadingUi;
+import mine.MineFragmentBooleanObserver;
+import mine.MineFragmentEventObserver;
+import mine.MineFragmentUserInfoObserver;
+import prompt.DeleteWorkAction;
+import QuateRen.PromptObserver;
+import repository.WorkRepository;
+import transform.CircleCrop;
+
+public class MineFragment extends BaseFragment implements MineView {
+
+    public static final int DEFAULT_INDEX = 0x0;
+
+    public FragmentMineBinding binding;
+
+    public HistoryAdapter historyAdapter;
+    public final ArrayList<FileInfo.TemplateListBean> works = new ArrayList<>();
+    public MinePresenter mineModel;
+
+    public int pageNum;
+
+    @Override
+    protected void initListener() {
+
+    }
+
+    @Override
+    protected void initView() {
+        // initView runs each time the view is recreated, so the check keeps this fragment from
+        // being registered twice.
+        if (!TaskProcessor.getInstance().isRegistered(this)) {
+            TaskProcessor.getInstance().register(this);
+        }
+
+        // These observers are tied to the view lifecycle, so they stop before onDestroyView nulls
+        // the binding.
+        ViewModelHolder.ErrorStore.instance.getEvent("login").observe(getViewLifecycleOwner(), new MineFragmentBooleanObserver(this));
+
+        ViewModelHolder.ErrorStore.instance.getEvent("EVENT_CREATE_IMAGE_SUCCESS").observe(getViewLifecycleOwner(), new MineFragmentEventObserver(this, 0));
+
+        ViewModelHolder.ErrorStore.instance.getEvent("EVENT_MIDJOURNEY_SUCCESS").observe(getViewLifecycleOwner(), new MineFragmentUserInfoObserver(this));
+
+        ViewModelHolder.ErrorStore.instance.getEvent("EVENT_FREE_SUCCESS").observe(getViewLifecycleOwner(), new PromptObserver(this, 2));
+
+        binding.settingsIcon.setOnClickListener(new ClickDispatcher(this, 10));
+        binding.thirdText.setOnClickListener(new SecondaryClickDispatcher(this, 9));
+        binding.arrowIcon.setOnClickListener(new ActionClickListener(this, 6));
+        binding.vipButton.setOnClickListener(new ViewClickHandler(this, 7));
+        binding.footerLayout.setOnClickListener(new MultiClickListener(this, 10));
+        binding.avatarView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ConfirmDialog confirmDialog = new ConfirmDialog(getContext(), getString(R.string.string_tips), getString(R.string.delete_ban_tips));
+                confirmDialog.setOnPositiveClickListener(new ChooseItemListener(this, 7));
+            }
+        });
+
+        binding.nameText.setOnClickListener(v -> {
+            ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboardManager.setPrimaryClip(ClipData.newPlainText("label", UserDataSp.getOpenId()));
+            showToast("已复制到粘贴板");
+        });
+        binding.badgeIcon.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://support.example/contact"))));
+
+        historyAdapter = new HistoryAdapter(getActivity(), works);
+        historyAdapter.setOnItemListener(new HistoryAdapter.ItemListener() {
+            @Override
+            public void onRetry() {
+            }
+
+            @Override
+            public void onDelete(FileInfo.TemplateListBean item) {
+                ConfirmDialog confirmDialog = new ConfirmDialog(getContext(), getString(R.string.string_tips), "确定删除该作品？");
+                confirmDialog.setOnPositiveClickListener(new DeleteWorkAction(this, item));
+            }
+
+            @Override
+            public void onDownload(FileInfo.TemplateListBean item) {
+                ShareResultActivity.launchWithRecord(getActivity(), item, 1);
+            }
+        });
+
+        // Item spacing is 10 dp, turned into pixels for this screen.
+        SpacesItemDecoration itemDecoration = new SpacesItemDecoration(CashierSettings.dpToPx(getActivity(), 10));
+        binding.listView.addItemDecoration(itemDecoration);
+        binding.listView.setAdapter(historyAdapter);
+
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            loadWorks(false);
+        });
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadWorks(true));
+
+        loadWorks(false);
+    }
+
+    public void loadWorks(boolean append) {
+        // Without a login no request is sent, but the refresh or load-more indicator must still be
+        // finished or it keeps spinning.
+        if (!AccountSp.isLogin()) {
+            binding.emptyText.setText("暂未登录");
+            if (append) {
+                binding.refreshLayout.finishLoadMore();
+            } else {
+                binding.refreshLayout.finishRefresh();
+            }
+            return;
+        }
+        // pageNum is 1-based. A refresh always starts again at page 1, and load-more moves one
+        // page on.
+        if (append) {
+            pageNum += 1;
+        } else {
+            pageNum = 1;
+        }
+        HashMap<String, Object> request = new HashMap<>();
+        request.put("pageSize", 10);
+        request.put("pageNum", pageNum);
+        // This observer is tied to the fragment lifecycle, not the view lifecycle, so its callback
+        // can run while the view is torn down.
+        WorkRepository.getInstance().getWorks(request).observe(MineFragment.this, new BaseObserver<>(new ApiCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                ApiResponse result = (ApiResponse) data;
+                if (result != null && result.getData() != null) {
+                    // Only a refresh replaces the list. Load-more adds the new page after the
+                    // items already shown.
+                    if (!append) {
+                        works.clear();
+                    }
+                    // The cast assumes the data is an ArrayList. An empty page leaves the list as
+                    // it is, or empty after a refresh.
+                    if (!((ArrayList) result.getData()).isEmpty()) {
+                        works.addAll((Collection) result.getData());
+                    }
+                    // avatarView is shown only while there is at least one work, and emptyText
+                    // only when there are none.
+                    if (works.size() > 0) {
+                        binding.avatarView.setVisibility(View.VISIBLE);
+                        binding.emptyText.setVisibility(View.GONE);
+                    } else {
+                        binding.avatarView.setVisibility(View.GONE);
+                        binding.emptyText.setVisibility(View.VISIBLE);
+                    }
+
+                    historyAdapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                // This runs after both success and error, so the loading UI and the indicator for
+                // the current mode always close.
+                LoadingUi.dismiss();
+                if (append) {
+                    binding.refreshLayout.finishLoadMore();
+                } else {
+                    binding.refreshLayout.finishRefresh();
+                }
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                // Takes back the page increment, so the next load-more asks for the same page
+                // again.
+                pageNum -= 1;
+                binding.avatarView.setVisibility(View.GONE);
+            }
+        }));
+    }
+
+    public void updateUserInfo() {
+        if (AccountSp.isLogin()) {
+            binding.nameText.setVisibility(View.VISIBLE);
+            binding.thirdText.setVisibility(View.GONE);
+            binding.sixthText.setVisibility(View.VISIBLE);
+            binding.secondText.setVisibility(View.VISIBLE);
+        } else {
+            binding.nameText.setVisibility(View.GONE);
+            binding.thirdText.setVisibility(View.VISIBLE);
+            binding.sixthText.setVisibility(View.GONE);
+            binding.secondText.setVisibility(View.GONE);
+        }
+
+        String name = UserDataSp.getNickname();
+        // An empty or null nickname is replaced by the first_star string.
+        if (TextUtils.isEmpty(name)) {
+            name = getString(R.string.first_star);
+        }
+
+        binding.secondText.setText(new StringBuilder("ID:").append(UserDataSp.getOpenId()).toString());
+        binding.sixthText.setText(name);
+
+        if (AccountSp.isVipAvailable()) {
+            binding.menuLayout.setVisibility(View.GONE);
+            binding.fifthText.setVisibility(View.VISIBLE);
+            if (AccountSp.isSuperVipAvailable()) {
+                binding.fifthText.setText("您已是永久会员");
+            } else {
+                binding.fifthText.setText("您已是会员");
+            }
+            binding.memberTimeText.setVisibility(View.VISIBLE);
+            // Drops the last 8 characters of the member time. A 19-character value shows its first
+            // 11. Values of 8 characters or fewer are shown whole.
+            if (AccountSp.getMemberTime().length() > 8) {
+                String originalString = AccountSp.getMemberTime();
+
+// 计算要截取的长度
+                int lengthToKeep = originalString.length() - 8;
+
+// 使用substring方法截取字符串
+                String remainingString = originalString.substring(0, lengthToKeep);
+                binding.memberTimeText.setText(getString(R.string.string_deadline, remainingString));
+            } else {
+                binding.memberTimeText.setText(getString(R.string.string_deadline, AccountSp.getMemberTime()));
+            }
+        } else {
+            binding.menuLayout.setVisibility(View.VISIBLE);
+            binding.fifthText.setVisibility(View.GONE);
+            binding.memberTimeText.setVisibility(View.GONE);
+        }
+
+        Glide.with(this).load(UserDataSp.getHeadimgurl()).skipMemoryCache(false)
+                .transform(new CircleCrop()).placeholder(R.mipmap.ic_launcher).dontAnimate().into(binding.settingsIcon);
+
+        // This runs after the VIP branch, so when isOpenVip is false it also hides memberTimeText
+        // that the branch may have just shown.
+        if (!AccountSp.isOpenVip()) {
+            binding.vipButton.setVisibility(View.GONE);
+            binding.memberTimeText.setVisibility(View.GONE);
+        }
+    }
+
+    public void setMineModel(Object mineModel) {
+        // Throws ClassCastException if the object is not a MinePresenter.
+        this.mineModel = (MinePresenter) mineModel;
+    }
+
+    @Subscribe
+    public void loginBus(LoginBusVo busVo) {
+        // After login the first page is loaded again. After logout the list is cleared and the
+        // not-logged-in text is shown.
+        if (busVo.isLogin) {
+            loadWorks(false);
+            binding.emptyText.setText("暂无作品");
+        } else {
+            binding.emptyText.setText("暂未登录");
+            binding.avatarView.setVisibility(View.GONE);
+            works.clear();
+            historyAdapter.notifyDataSetChanged();
+            binding.emptyText.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+
+    @Override
+    protected void initData() {
+
+        // setView must be called before getUserInfo so the result can reach refreshUserInfo on
+        // this fragment.
+        MineModel model = new ViewModelProvider(this).get(MineModel.class);
+        model.setView(this);
+        setMineModel(model);
+
+        // 检查登录状态并调用相应的逻辑
+        if (AccountSp.isLogin()) {
+            mineModel.getUserInfo();
+        } else {
+            // 处理未登录时的逻辑
+            updateUserInfo();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Only request code 1 is handled. The user info is fetched again whatever the result code,
+        // as long as the user is logged in.
+        if (requestCode == 1) {
+            if (AccountSp.isLogin()) {
+                mineModel.getUserInfo();
+            }
+        }
+
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentMineBinding.inflate(inflater, container, false);
+        View root = binding.getRoot();
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Releases the destroyed view hierarchy. onCreateView inflates a new binding, so nothing
+        // may use binding between here and the next onCreateView.
+        binding = null;
+    }
+
+    @Override
+    public void refreshUserInfo() {
+        updateUserInfo();
+    }
+
+    @Override
+    public LifecycleOwner getLifecycleOwner() {
+        return this;
+    }
+
+    @Override
+    public Activity getHostActivity() {
+        return getActivity();
+    }
+
+    @Subscribe
+    public void refresh(PaintBusVo busVo) {
+        loadWorks(false);
+    }
+}

@@ -1,0 +1,81 @@
+package com.galvanex.cn.ui.mine.view;
+
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.galvanex.cn.base.BaseActivity;
+import com.galvanex.cn.databinding.ActivityPrivacyBinding;
+
+import loading.LoadingUi;
+
+/**
+ * Customer service page in a WebView, set up like the privacy page but with JavaScript enabled.
+ */
+public class ServiceActivity extends BaseActivity {
+
+    public ActivityPrivacyBinding binding;
+    public static final int INITIAL_STATE=0;
+
+    @Override
+    public void initData() {
+        binding.titleText.setText("客服");
+        binding.backImage.setOnClickListener(v->appFinish());
+        LoadingUi.showLoading(this);
+        WebSettings webSettings=binding.webView.getSettings();
+        webSettings.setAllowFileAccess(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setLoadsImagesAutomatically(true);
+        webSettings.setDomStorageEnabled(true);
+		webSettings.setUseWideViewPort(false);
+		webSettings.setLoadWithOverviewMode(true);
+        webSettings.setJavaScriptEnabled(true);
+		webSettings.setSupportMultipleWindows(true);
+        webSettings.setAllowFileAccess(true);
+		binding.webView.loadUrl("https://wpa1.qq.com/YOUR_WPA_ID?_type=wpa&qidian=true");
+        binding.webView.setWebViewClient(new ServiceWebViewClient());
+        binding.webView.setWebChromeClient(new ServiceChromeClient());
+    }
+
+    public final class ServiceChromeClient extends WebChromeClient {
+
+        @Override
+        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+            return true;
+        }
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            super.onProgressChanged(view, newProgress);
+            // Progress can reach 100 more than once per page, so the hide may run repeatedly.
+            if(newProgress==100){
+                LoadingUi.hideLoading();
+            }
+        }
+    };
+
+    public static final class ServiceWebViewClient extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            // Keeps navigation in this WebView rather than an outside app. It returns true because
+            // the load has already started here.
+            view.loadUrl(url);
+            return true;
+        }
+    };
+
+
+    @Override
+    public void initLayout() {
+        binding=ActivityPrivacyBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    @Override
+    public void bindListeners() {
+
+    }
+}

@@ -1,0 +1,141 @@
+package com.galvanex.cn.ui.mine.view;
+
+import click.ActionClickListener;
+import click.ChooseItemListener;
+import click.ClickDispatcher;
+import app.ui.click.ClickRouter;
+import common.LiveDataBus;
+import common.TaskCounts;
+import contract.TaskView;
+import contract.TaskViewModel;
+import app.device.info.DeviceUtils;
+import app.coroutines.AppHelper;
+import app.observer.DispatchObserver;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galvanex.cn.R;
+import com.galvanex.cn.base.BaseFragment;
+import com.galvanex.cn.data.sp.AccountSp;
+import com.galvanex.cn.data.sp.UserDataSp;
+import com.galvanex.cn.databinding.ActivityTaskBinding;
+import com.galvanex.cn.ui.mine.model.TaskModel;
+
+/**
+ * Fragment form of the task center. It reuses ActivityTaskBinding and also shows the free word
+ * count in titleText2.
+ */
+public class TaskFragment extends BaseFragment implements TaskView {
+
+    public static final int DEFAULT_FLAG = 0x00000000;
+    
+    public TaskViewModel viewModel;
+    public ActivityTaskBinding binding;
+    public int pageIndex = -1;
+
+    /**
+     * Shows the toast through AppHelper and then reloads user info. viewModel is set in initData,
+     * so a toast before that throws NullPointerException.
+     */
+    @Override
+    public final void showToast(final String msg) {
+        AppHelper.showToast(msg);
+        viewModel.loadUserInfo();
+    }
+
+    
+    @Override
+    public final void initListener() {
+        binding.linearLayout.setOnClickListener(new ChooseItemListener(this,12));
+
+        binding.taskLayout2.setOnClickListener(new ClickRouter(this,12));
+        
+        binding.taskLayout1.setOnClickListener(new ActionClickListener(this,14));
+
+        binding.itemLayout.setOnClickListener(new ClickDispatcher(this,12));
+
+    }
+
+    public final void setViewModel(Object viewModel) {
+        this.viewModel = (TaskViewModel) viewModel;
+    }
+
+
+    public final void updateTaskCounts(){
+        AccountSp.getAppStartCount("taskCenter");
+        // Free word count comes from UserDataSp, not from TaskCounts.
+        binding.titleText2.setText(getString(R.string.free_ad_word_count,(UserDataSp.getFreeNo())));
+        // Three values in this order: videoNo, today's date-prefixed videoNoUse, then videoNo
+        // again. They must match the string's placeholders.
+        binding.titleText5.setText(getString(R.string.watch_ad_to_earn_points, TaskCounts.getCount("videoNo"), TaskCounts.getCount(DeviceUtils.formatDate("yyyy-MM-dd") + "videoNoUse"),TaskCounts.getCount("videoNo")));
+        binding.titleText6.setText(getString(R.string.remaining_points,TaskCounts.getCount("videoPoint")));
+        binding.titleText3.setText(getString(R.string.share_ad_to_earn_points, TaskCounts.getCount(DeviceUtils.formatDate("yyyy-MM-dd")+"shareNoUse"), TaskCounts.getCount("shareNo")));
+        binding.titleText4.setText(getString(R.string.remaining_points,TaskCounts.getCount("shareNoPoint")));
+        binding.titleText1.setText(getString(R.string.remaining_points,TaskCounts.getCount("marketScorePoint")));
+    }
+    
+    @Override
+    public final void initData() {
+
+        // Scoped to this fragment, so this TaskModel is a separate instance from the one
+        // TaskActivity gets.
+        TaskModel taskModel = new ViewModelProvider(this).get(TaskModel.class);
+        taskModel.view = this;
+        setViewModel(taskModel);
+        
+        // The login observer is tied to the fragment's own lifecycle, not to the view lifecycle.
+        LiveDataBus.Holder.INSTANCE.with("login").observe(this, new DispatchObserver(this, 1));
+    }
+
+    
+    @Override
+    public final Activity getHostActivity() {
+        // requireActivity throws IllegalStateException when the fragment is not attached to an
+        // activity.
+        return requireActivity();
+    }
+
+    @Override
+    public final void initView() {
+
+
+    }
+
+
+    @Override
+    public final LifecycleOwner getLifecycleOwner() {
+        return this;
+    }
+
+
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // binding is assigned here. onResume reads it, so this must run first, which the fragment
+        // lifecycle ensures.
+        binding = ActivityTaskBinding.inflate(inflater,container);
+        return binding.rootView;
+    }
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Refreshes on every resume, so counts stay current after the user returns from another
+        // screen.
+        updateTaskCounts();
+    }
+    
+    
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

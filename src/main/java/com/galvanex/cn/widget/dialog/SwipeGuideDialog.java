@@ -1,0 +1,25 @@
+package com.galvanex.cn.widget.dialog;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class SwipeGuideDialog extends BasePopupWindow {
+
+
+    /**
+     * Final, so subclasses cannot override it, and it adds nothing to the base handling.
+     */
+    @Override
+    public final void onDismiss() {
+        super.onDismiss();
+    }
+
+
+    /**
+     * Protected constructor, and the base receives no context.
+     */
+    protected SwipeGuideDialog() {
+        super(null);
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package com.galvanex.cn.widget.dialog;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class VipBackDialog extends BasePopupWindow {
+
+    /**
+     * Protected constructor, and the base receives no context.
+     */
+    protected VipBackDialog() {
+        super(null);
+    }
+}

@@ -1,0 +1,20 @@
+package ui.actions;
+
+import android.view.View;
+
+import app.prefs.LoadingUi;
+import com.galvanex.cn.ui.head.HeadFragment;
+
+/**
+ * Shows the keyboard when the view gains focus. Losing focus does nothing here.
+ */
+public final class FocusChangeHandler implements View.OnFocusChangeListener {
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        int DEFAULT_SELECT = HeadFragment.DEFAULT_SELECT;
+
+        if (hasFocus) {
+            LoadingUi.showKeyboard(view);
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package ui.actions;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.camera.core.impl.PermissionCallback;
+import androidx.fragment.app.Fragment;
+
+import com.galvanex.cn.data.entity.ChooseItem;
+import com.galvanex.cn.data.sp.AccountSp;
+import com.galvanex.cn.ui.auth.LoginActivity;
+import com.galvanex.cn.ui.head.HeadFragment;
+import com.galvanex.cn.ui.home.view.AITextFragment;
+import com.galvanex.cn.ui.home.view.HomeFragment;
+import com.galvanex.cn.ui.home.view.QrcodeFragment;
+import com.galvanex.cn.ui.home.view.ViewV2VFragment;
+import com.galvanex.cn.ui.mine.view.ContentBuyActivity;
+import com.galvanex.cn.ui.mine.view.FeedbackActivity;
+import com.galvanex.cn.ui.mine.view.MineFragment;
+import com.galvanex.cn.ui.mine.view.PrivateActivity;
+import com.galvanex.cn.ui.mine.view.SettingActivity;
+import com.galvanex.cn.ui.mine.view.TaskActivity;
+import com.galvanex.cn.ui.mine.view.VipActivity;
+import com.galvanex.cn.widget.dialog.FreeTrialDialog;
+import com.galvanex.cn.widget.dialog.VipTipDialog;
+import com.luck.picture.lib.adapter.PictureImageGridAdapter;
+import com.luck.picture.lib.camera.CustomCameraView;
+import com.luck.picture.lib.widget.FolderPopWindow;
+
+import app.account.AccountHelper;
+import app.fusion.ConfirmDialog;
+import app.fusion.FusionDialog;
+import app.fusion.PrivacyExitDialog;
+import app.share.ActivityLauncher;
+import app.share.LiveDataBus;
+import app.prefs.LoadingUi;
+import app.ui.click.ChooseItemListener;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * One click handler shared by many screens. kind picks the branch, and target must be the type
+ * that branch casts to, or a ClassCastException is thrown.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                HeadFragment fragment = (HeadFragment) target;
+                // The checks run in order: login, then super VIP, then a non-empty prompt. The
+                // prompt is stored on the fragment before the permission request.
+                if (!AccountSp.isLogin()) {
+                    fragment.startActivity(new Intent(fragment.requireActivity(), LoginActivity.class));
+                } else if (!AccountSp.isSuperVipAvailable()) {
+                    // Without super VIP this posts an event on "EVENT_MIDJOURNEY_VIP" instead of
+                    // opening a screen here.
+                    LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_VIP").postValue("EVENT_MIDJOURNEY_VIP");
+                } else if (TextUtils.isEmpty(fragment.prompt = fragment.binding.promptEdit.getText().toString())) {
+                    fragment.showToast("描述为空");
+                } else {
+                    LoadingUi.requestPermission(fragment.requireActivity(), new PermissionCallback(fragment, 5));
+                }
+                break;
+            }
+            case 1: {
+                AITextFragment fragment = (AITextFragment) target;
+                // This clears the chosen image. The upload hint becomes VISIBLE (0) and the delete
+                // button GONE (8).
+                fragment.imagePath = "";
+                fragment.binding.imageView.setImageResource(2131558442);
+                fragment.binding.uploadHint.setVisibility(0);
+                fragment.binding.deleteButton.setVisibility(8);
+                break;
+            }
+            case 2: ((HomeFragment) target).chooseAdapter.clear(); break;
+            case 3: {
+                Fragment fragment = (QrcodeFragment) target;
+                LoadingUi.requestPermission(fragment.requireActivity(), new ChooseItemListener(fragment, 5));
+                break;
+            }
+            case 4: {
+                ViewV2VFragment fragment = (ViewV2VFragment) target;
+                // Both the path and the URL are cleared, so no earlier image is kept for a later
+                // request.
+                fragment.imagePath = "";
+                fragment.imageUrl = "";
+                fragment.binding.imageView.setImageResource(0);
+                fragment.binding.uploadHint.setVisibility(0);
+                fragment.binding.deleteButton.setVisibility(8);
+                break;
+            }
+            case 5: ((ContentBuyActivity) target).finish(); break;
+            case 6: {
+                Fragment fragment = (MineFragment) target;
+                fragment.startActivity(new Intent(fragment.getActivity(), SettingActivity.class));
+                break;
+            }
+            case 7:
+                // 点击无操作
+                break;
+            case 8: {
+                Context context = (SettingActivity) target;
+                // Feedback opens only for logged-in users. Others go through
+                // AccountHelper.requireLogin.
+                if (!AccountSp.isLogin()) {
+                    AccountHelper.requireLogin(context);
+                } else {
+                    context.startActivity(new Intent(context, FeedbackActivity.class));
+                }
+                break;
+            }
+            case 9: {
+                TaskActivity activity = (TaskActivity) target;
+                try {
+                    // This builds a market: URI for this app's own package. If starting it throws,
+                    // the user gets a toast instead.
+                    Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
+                    Intent intent = new Intent(new Intent("android.intent.action.VIEW", uri));
+                    intent.addFlags(268435456);
+                    activity.startActivity(intent);
+                } catch (Exception e) {
+                    activity.showToast("您的手机还没有安装任何安装安装应用市场");
+                } finally {
+                    // This runs in finally, so task 3 is finished whether or not a store app
+                    // opened.
+                    activity.viewModel.finishTask(3);
+                }
+                break;
+            }
+            case 10: ((VipActivity) target).finish(); break;
+            case 11: {
+                Dialog dialog = (ConfirmDialog) target;
+                dialog.dismiss();
+                break;
+            }
+            case 12:
+                ((FreeTrialDialog) target).dismiss();
+                break;
+            case 13: {
+                FusionDialog dialog = (FusionDialog) target;
+                dialog.clearSelection();
+                dialog.binding.sceneTab.setSelected(true);
+                dialog.shownItems.clear();
+                // Rebuilds shownItems from allItems, keeping only the five names listed below, in
+                // allItems order.
+                for (int i = 0; i < dialog.allItems.size(); i++) {
+                    String name = dialog.allItems.get(i).name;
+                    switch (name) {
+                        case "现代小清新":
+                        case "建筑":
+                        case "科幻":
+                        case "山水画":
+                        case "梦幻城堡":
+                            dialog.shownItems.add((ChooseItem) dialog.allItems.get(i));
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                // This refreshes the adapter so the list shows the rebuilt shownItems.
+                dialog.adapter.notifyDataSetChanged();
+                break;
+            }
+            case 14: {
+                PrivacyExitDialog dlg = (PrivacyExitDialog) target;
+                ActivityLauncher.openActivity(dlg.listener, PrivateActivity.class);
+                break;
+            }
+            case 15: {
+                BasePopupWindow window = (VipTipDialog) target;
+                window.dismiss();
+                break;
+            }
+            case 16: PictureImageGridAdapter.handleClick((PictureImageGridAdapter) target, view); break;
+            case 17: CustomCameraView.handleClick((CustomCameraView) target, view); break;
+            // Every kind not listed above, 18 or otherwise, lands here and is cast to
+            // FolderPopWindow.
+            default: FolderPopWindow.handleClick((FolderPopWindow) target, view); break;
+        }
+    }
+
+    public MultiClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}
