@@ -1,6 +1,6 @@
 package com.galvanex.cn.base.api;
 
-import ApiCallbacks.ApiCallback;
+import callback.ApiCallback;
 
 import com.galvanex.MainApplication;
 
