@@ -26,6 +26,7 @@ import com.qq.e.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import java.util.concurrent.ExecutionException;
 
 import progress.ProgressCallback;
 
@@ -131,6 +132,16 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return Futures.propagateToCompleter((ListenableFuture)this.target, completer);
+        ListenableFuture future = (ListenableFuture)this.target;
+        future.addListener(() -> {
+            try {
+                completer.set(future.get());
+            } catch (ExecutionException e) {
+                completer.setException(e.getCause());
+            } catch (Exception e) {
+                completer.setException(e);
+            }
+        }, Runnable::run);
+        return "nonCancellationPropagating[" + future + "]";
     }
 }
