@@ -6,15 +6,15 @@ import android.graphics.Bitmap;
 import android.renderscript.Allocation;
 import android.renderscript.RenderScript;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.Options;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import resource.BitmapDrawableResource;
-import resource.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import script.GradientScript;
 import script.RenderScriptHolder;
@@ -90,7 +90,7 @@ public final class GradientPaletteDecoder implements ResourceDecoder {
         if (result == null) {
             return null;
         }
-        return new BitmapDrawableResource(resources, result);
+        return LazyBitmapDrawableResource.obtain(resources, result);
     }
 
     @Override

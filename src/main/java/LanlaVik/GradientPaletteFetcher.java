@@ -3,7 +3,7 @@ package LanlaVik;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Hands back the palette held in memory, so there is nothing to clean up or cancel.

@@ -7,7 +7,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import diskcache.DiskCache;
+import com.bumptech.glide.disklrucache.DiskLruCache;
 
 public final class DiskCacheHolder {
     public int memorySize;
@@ -50,7 +50,7 @@ public final class DiskCacheHolder {
 
     public final Object lock;// 全局对象锁
     public Context context;//全局上下文
-    public DiskCache diskCache;//硬盘缓存
+    public DiskLruCache diskCache;//硬盘缓存
 
     private void init(Context context, int memorySize,
                              File directory) {
@@ -72,14 +72,14 @@ public final class DiskCacheHolder {
             if (null != diskCache) {
                 boolean closed;
                 synchronized (diskCache) {
-                    closed = diskCache.writer == null;
+                    closed = diskCache.isClosed();
                 }
                 if (!closed) {
                     return;
                 }
             }
 
-            // Stays 0 if the package lookup fails, and DiskCache.open then gets 0 as the version.
+            // Stays 0 if the package lookup fails, and DiskLruCache.open then gets 0 as the version.
             int versionCode = 0;
             try {
                 PackageInfo packageInfo =
@@ -95,8 +95,8 @@ public final class DiskCacheHolder {
             try {
                 // If the directory cannot be created, or opening throws, diskCache stays null.
                 if (cacheDirectory.exists() || cacheDirectory.mkdirs()) {
-                    diskCache = DiskCache.open(
-                            this.cacheDirectory, versionCode, this.diskCacheSize);
+                    diskCache = DiskLruCache.open(
+                            this.cacheDirectory, versionCode, 1, this.diskCacheSize);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

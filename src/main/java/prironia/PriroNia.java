@@ -13,7 +13,7 @@ import com.contrarywind.view.WheelView;
  * directly, so container must be set before dismissing.
  */
 public final class PriroNia {
-    public String label;
+    public String title;
 
     public InputLimitHandler dataAdapter;
 

@@ -8,7 +8,15 @@ import android.widget.ImageView;
 
 import androidx.core.app.ActivityManagerCompat;
 
-import com.bumptech.glide.O0o00u16cO0o00u339u16c_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -17,7 +25,7 @@ import transform.BlurTransform;
 import transform.DominantOverlayGradientTransform;
 import transform.PartialBlurTransform;
 
-public final class ImageRequest implements O0ooou22dO0ooou436u22d.O00oou165O00oou4c2u165_2<Drawable> {
+public final class ImageRequest implements RequestListener<Drawable> {
     /**
      * into() divides elapsedRealtime by this to build the signature: 10 minutes is 600,000 ms, so
      * 1,250,000 ms gives 2, and it stays 2 until 1,800,000 ms.
@@ -25,12 +33,12 @@ public final class ImageRequest implements O0ooou22dO0ooou436u22d.O00oou165O00oo
     public static final long TIMEOUT_MILLIS = TimeUnit.MINUTES.toMillis(10);
 
     public final Context context;
-    public final O0o00u16cO0o00u339u16c_2 requestManager;
+    public final RequestManager requestManager;
     public final String url;
     public final ArrayList transformations = new ArrayList<>();
     public final ArrayList transformOptions = new ArrayList<>();
 
-    public ImageRequest(Context context, O0o00u16cO0o00u339u16c_2 requestManager, String url) {
+    public ImageRequest(Context context, RequestManager requestManager, String url) {
         this.context = context;
         this.requestManager = requestManager;
         this.url = url;
@@ -39,15 +47,17 @@ public final class ImageRequest implements O0ooou22dO0ooou436u22d.O00oou165O00oo
     }
 
     @Override
-    public final void oOooOęoOooOၑę() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final void oOoooĚoOoooюĚ(Object resource, OoOou22eOoOou54fu22e.O0Oo0u169O0Oo0uc92u169_2 transition) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
-        if (transition instanceof OoOou22eOoOou54fu22e.oOOoou15foOOooucb5u15f) {
-            OoOou22eOoOou54fu22e.oOOoou15foOOooucb5u15f viewAdapter = (OoOou22eOoOou54fu22e.oOOoou15foOOooucb5u15f) transition;
+        if (target instanceof Transition.ViewAdapter) {
+            Transition.ViewAdapter viewAdapter = (Transition.ViewAdapter) target;
         }
+        return false;
     }
 
     /**
@@ -60,44 +70,44 @@ public final class ImageRequest implements O0ooou22dO0ooou436u22d.O00oou165O00oo
     }
 
     public final void into(ImageView view) {
-        com.bumptech.glide.O0Ooou16bO0Ooou6d0u16b_2<Drawable> builder = requestManager.O0oOOŲO0oOOࢲŲ(url);
+        RequestBuilder<Drawable> builder = requestManager.load(url);
 
-        O0ooou22dO0ooou436u22d.oOooOu119oOooOu1051u119_2<O0ooou22dO0ooou436u22d.O0O0ou166O0O0ou8bcu166_2> options = new O0ooou22dO0ooou436u22d.O0O0ou166O0O0ou8bcu166_2();
-        com.bumptech.glide.O0Ooou16bO0Ooou6d0u16b_2<Drawable> result = null;
+        BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
+        RequestBuilder<Drawable> result = null;
         // Every case reassigns result from the same builder, so only the last option in the list
         // decides what is loaded. Unknown type strings leave result unchanged, and a null type
         // throws NullPointerException from the String switch.
         for (TransformOptions option : (ArrayList<TransformOptions>) transformOptions) {
             switch (option.type) {
                 case TransformOptions.TYPE_BLUR:
-                    result = builder.OoOooƔOoOooғƔ_2(
-                            options.OoO0oƋOoO0oǯƋ(
-                                    new BlurTransform(context, option.color, option.overlayColor), true));
+                    result = builder.apply(
+                            options.transform(
+                                    new BlurTransform(context, option.color, option.overlayColor)));
                     break;
                 case TransformOptions.TYPE_PARTIAL_BLUR:
-                    result = builder.OoOooƔOoOooғƔ_2(
-                            options.OoO0oƋOoO0oǯƋ(
-                                    new PartialBlurTransform(context, option.strength, option.color, option.overlayColor, option.extra), true));
+                    result = builder.apply(
+                            options.transform(
+                                    new PartialBlurTransform(context, option.strength, option.color, option.overlayColor, option.extra)));
                     break;
                 case TransformOptions.TYPE_DOMINANT_OVERLAY_GRADIENT:
-                    result = builder.OoOooƔOoOooғƔ_2(
-                            options.OoO0oƋOoO0oǯƋ(
-                                    new DominantOverlayGradientTransform(context, option.color, option.overlayColor), true));
+                    result = builder.apply(
+                            options.transform(
+                                    new DominantOverlayGradientTransform(context, option.color, option.overlayColor)));
                     break;
                 case TransformOptions.TYPE_CENTER_CROP:
-                    result = builder.OoOooƔOoOooғƔ_2(
-                            options.oOoOŞoOoO๓Ş());
+                    result = builder.apply(
+                            options.centerCrop());
                     break;
             }
         }
 
-        builder.OoOooƔOoOooғƔ_2(
-                options.OOOoźOOOoօź(0)
+        builder.apply(
+                options.placeholder(0)
         );
 
         // Signature that changes once per interval
-        options = options.Oo0OoƃOo0Oo෦ƃ(
-                new OO00ou231OO00ou500u231.oOOoou15foOOooucb5u15f(
+        options = options.signature(
+                new ObjectKey(
                         SystemClock.elapsedRealtime() / TIMEOUT_MILLIS));
 
         for (Transformation transformation : (ArrayList<Transformation>) transformations) {
@@ -108,8 +118,8 @@ public final class ImageRequest implements O0ooou22dO0ooou436u22d.O00oou165O00oo
 
         // With no options added, result stays null and the view is left untouched.
         if (result != null) {
-            result.Oooo0ƜOooo0भƜ(this)
-                    .OooOoƛOooOo߰ƛ(view);
+            result.listener(this)
+                    .into(view);
         }
     }
 

@@ -2,11 +2,11 @@ package app.image.request;
 
 import android.content.Context;
 
-import com.bumptech.glide.O0o00u16cO0o00u339u16c_2;
+import com.bumptech.glide.RequestManager;
 
 public final class RequestFactory {
     public final Context context;
-    public final O0o00u16cO0o00u339u16c_2 requestManager;
+    public final RequestManager requestManager;
 
     public RequestFactory(Context context, AppRequestManager requestManager) {
         this.context = context;
