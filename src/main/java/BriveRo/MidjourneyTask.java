@@ -11,8 +11,8 @@ import com.galvanex.cn.service.GetPictureService;
 import com.galvanex.cn.service.model.GetPicModel;
 
 import adapter.ApiCall;
-import common.LiveDataBus;
-import common.TaskExecutor;
+import util.LiveDataBus;
+import executor.TaskExecutor;
 
 import java.util.HashMap;
 
@@ -77,11 +77,11 @@ public final class MidjourneyTask implements Runnable {
                 return;
             }
             if (body.getCode() == 1003728) {
-                LiveDataBus.Holder.INSTANCE.get("EVENT_HAVE_TASK").postValue(body.getMsg());
+                LiveDataBus.Holder.INSTANCE.with("EVENT_HAVE_TASK").postValue(body.getMsg());
             } else if (body.getCode() == 1000007) {
                 TaskExecutor.runOnMainThread(new PictureStopTask());
             } else if (body.getCode() != 1) {
-                LiveDataBus.Holder.INSTANCE.get("EVENT_MIDJOURNEY_FAIL").postValue(body.getMsg());
+                LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(body.getMsg());
             } else {
                 String data = body.getData();
                 project.taskId = data;
@@ -108,12 +108,12 @@ public final class MidjourneyTask implements Runnable {
                             if (body2.getCode() == 1) {
                                 FileInfo.TemplateListBean data2 = body2.getData();
                                 if (data2 != null) {
-                                    LiveDataBus.Holder.INSTANCE.get("EVENT_MIDJOURNEY_SUCCESS").postValue(data2);
+                                    LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").postValue(data2);
                                     return;
                                 }
                                 body2.getMsg();
                             } else if (body2.getCode() != 1003704 && body2.getCode() != 3) {
-                                LiveDataBus.Holder.INSTANCE.get("EVENT_MIDJOURNEY_FAIL").postValue(body2.getMsg());
+                                LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(body2.getMsg());
                                 return;
                             }
                         }

@@ -49,8 +49,8 @@ public final class ViewV2VTaskCallback extends ApiCallback {
                 } catch (Exception e) {
                 }
                 //制作完成
-                TaskProcessor.getBus().post(new MainBusVo(3));
-                TaskProcessor.getBus().post(new PaintBusVo());
+                TaskProcessor.getInstance().post(new MainBusVo(3));
+                TaskProcessor.getInstance().post(new PaintBusVo());
                 ShareResultActivity.launchWithBean(fragment.getActivity(), apiResponse.getData(), true, 1);
             } else if (!StringUtils.isEmpty(apiResponse.getData().getTaskStatusStr()) && (apiResponse.getData().getTaskStatusStr().equals("制作中") || apiResponse.getData().getTaskStatusStr().equals("排队中") || apiResponse.getData().getTaskStatusStr().equals("刚创建"))) {
                 //制作中

@@ -4,7 +4,7 @@ import com.galvanex.cn.data.DataMgr;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.ui.mine.view.SettingActivity;
 
-import bus.LiveDataBus;
+import util.LiveDataBus;
 import app.fusion.ConfirmDialog;
 
 /**

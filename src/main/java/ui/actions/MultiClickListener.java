@@ -36,7 +36,7 @@ import app.fusion.ConfirmDialog;
 import app.fusion.FusionDialog;
 import app.fusion.PrivacyExitDialog;
 import app.share.ActivityLauncher;
-import app.share.LiveDataBus;
+import util.LiveDataBus;
 import app.prefs.LoadingUi;
 import app.ui.click.ChooseItemListener;
 

@@ -3,7 +3,6 @@ package app.device.info;
 import action.Action;
 
 import app.config.values.ConfigValues;
-import app.coroutines.AppHelper;
 import app.log.SystemUtils;
 
 import codec.HexCodec;
@@ -13,8 +12,6 @@ import connectivity.NetworkUtils;
 
 import deviceinfo.DeviceInfoParams;
 import deviceinfo.PushMsg;
-
-import holder.StateHolder;
 
 import identifier.OaidProvider;
 
@@ -40,7 +37,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.galvanex.MainApplication;
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
@@ -74,7 +70,6 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
 import kotlinx.coroutines.CompletedExceptionally;
-import kotlinx.coroutines.Empty;
 import kotlinx.coroutines.internal.Symbol;
 
 import okhttp3.Authenticator;
@@ -90,11 +85,10 @@ import org.json.JSONObject;
 public class DeviceUtils implements ConfigValues, OaidProvider, Action, LogSink, Authenticator {
 
     public static volatile boolean initialized;
-    public static StateHolder stateHolder;
     public static DeviceUtils instance;
     public static ReportClient reportClient;
     public static DeviceUtils defaultInstance;
-    public static String[] channelValues = new String[3];
+    public static String[] channelInfo = new String[3];
 
     public DeviceUtils() {
     }
@@ -209,10 +203,10 @@ public class DeviceUtils implements ConfigValues, OaidProvider, Action, LogSink,
     }
 
     /**
-     * Fills channelValues with three strings read by id from the APK's entry map. If the first two
+     * Fills channelInfo with three strings read by id from the APK's entry map. If the first two
      * are empty, the first is taken from a comment stored at the file's tail.
      */
-    public static void readApkSignature(MainApplication context) {
+    public static void init(Context context) {
         String[] values;
         // ids of the signing block entries read from the APK
         int[] numArr = {-1721342362, 1903654775, 1903654776};
@@ -226,7 +220,8 @@ public class DeviceUtils implements ConfigValues, OaidProvider, Action, LogSink,
         } catch (Throwable th) {
         }
         if (TextUtils.isEmpty(path)) {
-            channelValues = new String[]{"", "", ""};
+            channelInfo = new String[]{"", "", ""};
+            return;
         }
         RandomAccessFile hapLogi = null;
         File file = new File(path);
@@ -287,13 +282,13 @@ public class DeviceUtils implements ConfigValues, OaidProvider, Action, LogSink,
         } else {
             values = null;
         }
-        // When no map could be read, the earlier channelValues are kept.
+        // When no map could be read, the earlier channelInfo are kept.
         if (values == null) {
-            values = channelValues;
+            values = channelInfo;
         }
-        channelValues = values;
+        channelInfo = values;
         // The tail is read only when both of the first two values are empty.
-        if (values.length >= 2 && TextUtils.isEmpty(values[0]) && TextUtils.isEmpty(channelValues[1])) {
+        if (values.length >= 2 && TextUtils.isEmpty(values[0]) && TextUtils.isEmpty(channelInfo[1])) {
             try {
                 hapLogi = new RandomAccessFile(file, "r");
                 long len = hapLogi.length();
@@ -301,11 +296,11 @@ public class DeviceUtils implements ConfigValues, OaidProvider, Action, LogSink,
                 long tailPos = len - ((long) 8);
                 hapLogi.seek(tailPos);
                 hapLogi.readFully(buf);
-                if (AppHelper.isMagicHeader(buf)) {
+                if (SystemUtils.isMagicHeader(buf)) {
                     // the comment length is stored just before the 8-byte tail
                     long lengthPos = tailPos - 2L;
                     hapLogi.seek(lengthPos);
-                    int magic = AppHelper.readLittleEndianShort(hapLogi);
+                    int magic = SystemUtils.readLittleEndianShort(hapLogi);
                     if (magic > 0) {
                         // Layout is [comment][2-byte little-endian length][8-byte tail]. Example:
                         // file length 1000 gives tail at 992, length at 990, and a length of 20
@@ -341,16 +336,16 @@ public class DeviceUtils implements ConfigValues, OaidProvider, Action, LogSink,
             if (comment == null) {
                 comment = "";
             }
-            channelValues[0] = comment;
+            channelInfo[0] = comment;
         }
         // The third value loses two characters at each end, so "ab1234cd" becomes "1234". Values
         // of 4 or fewer characters become "".
-        if (channelValues.length >= 3 && !TextUtils.isEmpty(channelValues[2])) {
-            int len2 = channelValues[2].length();
+        if (channelInfo.length >= 3 && !TextUtils.isEmpty(channelInfo[2])) {
+            int len2 = channelInfo[2].length();
             if (len2 > 4) {
-                channelValues[2] = channelValues[2].substring(2, len2 - 2);
+                channelInfo[2] = channelInfo[2].substring(2, len2 - 2);
             } else {
-                channelValues[2] = "";
+                channelInfo[2] = "";
             }
         }
     }
@@ -401,7 +396,7 @@ public class DeviceUtils implements ConfigValues, OaidProvider, Action, LogSink,
      * Needs exactly "yyyy-MM-dd HH:mm:ss" in the default time zone. Empty or unparseable input
      * gives 0.
      */
-    public static long parseDateToMillis(String str) {
+    public static long parseTime(String str) {
         if (TextUtils.isEmpty(str)) {
             return 0;
         }
@@ -417,7 +412,7 @@ public class DeviceUtils implements ConfigValues, OaidProvider, Action, LogSink,
     /**
      * Returns null if the file is missing. Lines are joined without separators.
      */
-    public static String readFileText(String path, String name) {
+    public static String readLogFile(String path, String name) {
         StringBuilder sb = new StringBuilder();
         BufferedReader reader = null;
         try {
@@ -474,7 +469,7 @@ public class DeviceUtils implements ConfigValues, OaidProvider, Action, LogSink,
         return sb.substring(0, sb.length() - i) + "======".substring(0, i);
     }
 
-    public static String formatCurrentTime(String str) {
+    public static String formatDate(String str) {
         Calendar mCalendar = Calendar.getInstance();
         mCalendar.setTime(new Date());
         return new SimpleDateFormat(str, Locale.CHINA).format(mCalendar.getTime());
@@ -725,10 +720,6 @@ public class DeviceUtils implements ConfigValues, OaidProvider, Action, LogSink,
 
     public static final Symbol SEALED = new Symbol("SEALED");
 
-    public static final Empty FALSE_STATE = new Empty(false);
-
-    public static final Empty TRUE_STATE = new Empty(true);
-
     public static final Symbol NONE = new Symbol("NONE");
 
     public static final Symbol PENDING = new Symbol("PENDING");
@@ -849,242 +840,242 @@ public class DeviceUtils implements ConfigValues, OaidProvider, Action, LogSink,
     }
 
     @Override
-    public int slotThirtyFive() {
+    public int getConstant01() {
         return 35;
     }
 
     @Override
-    public int slotTwentyEight() {
+    public int getConstant02() {
         return 28;
     }
 
     @Override
-    public int slotTwentySix() {
+    public int getConstant03() {
         return 26;
     }
 
     @Override
-    public int slotTwentyTwo() {
+    public int getConstant04() {
         return 22;
     }
 
     @Override
-    public int slotTwentyFour() {
+    public int getConstant05() {
         return 24;
     }
 
     @Override
-    public int slotThirtyThree() {
+    public int getConstant06() {
         return 33;
     }
 
     @Override
-    public int slotSix() {
+    public int getConstant07() {
         return 6;
     }
 
     @Override
-    public int slotZero() {
+    public int getConstant08() {
         return 0;
     }
 
     @Override
-    public int slotEighteen() {
+    public int getConstant09() {
         return 18;
     }
 
     @Override
-    public int slotSeventeen() {
+    public int getConstant10() {
         return 17;
     }
 
     @Override
-    public int slotThirtySeven() {
+    public int getConstant11() {
         return 37;
     }
 
     @Override
-    public int slotTwentySeven() {
+    public int getConstant12() {
         return 27;
     }
 
     @Override
-    public int slotFiftyFive() {
+    public int getConstant13() {
         return 55;
     }
 
     @Override
-    public int slotTwentyOne() {
+    public int getConstant14() {
         return 21;
     }
 
     @Override
-    public int slotThirtyOne() {
+    public int getConstant15() {
         return 31;
     }
 
     @Override
-    public int slotFiftySix() {
+    public int getConstant16() {
         return 56;
     }
 
     @Override
-    public int slotTwentyFive() {
+    public int getConstant17() {
         return 25;
     }
 
     @Override
-    public int slotFourteen() {
+    public int getConstant18() {
         return 14;
     }
 
     @Override
-    public int slotZeroSecond() {
+    public int getConstant19() {
         return 0;
     }
 
     @Override
-    public int slotOne() {
+    public int getConstant20() {
         return 1;
     }
 
     @Override
-    public int slotThirty() {
+    public int getConstant21() {
         return 30;
     }
 
     @Override
-    public int slotForty() {
+    public int getConstant22() {
         return 40;
     }
 
     @Override
-    public int slotTwenty() {
+    public int getConstant23() {
         return 20;
     }
 
     @Override
-    public int slotTwo() {
+    public int getConstant24() {
         return 2;
     }
 
     @Override
-    public int slotTen() {
+    public int getConstant25() {
         return 10;
     }
 
     @Override
-    public int slotEleven() {
+    public int getConstant26() {
         return 11;
     }
 
     @Override
-    public int slotFortyThree() {
+    public int getConstant27() {
         return 43;
     }
 
     @Override
-    public int slotZeroThird() {
+    public int getConstant28() {
         return 0;
     }
 
     @Override
-    public int slotFifteen() {
+    public int getConstant29() {
         return 15;
     }
 
     @Override
-    public int slotFour() {
+    public int getConstant30() {
         return 4;
     }
 
     @Override
-    public int slotThree() {
+    public int getConstant31() {
         return 3;
     }
 
     @Override
-    public int slotThirtyNine() {
+    public int getConstant32() {
         return 39;
     }
 
     @Override
-    public int slotSixteen() {
+    public int getConstant33() {
         return 16;
     }
 
     @Override
-    public int slotThirtyTwo() {
+    public int getConstant34() {
         return 32;
     }
 
     @Override
-    public int slotThirteen() {
+    public int getConstant35() {
         return 13;
     }
 
     @Override
-    public int slotNineteen() {
+    public int getConstant36() {
         return 19;
     }
 
     @Override
-    public int slotSeven() {
+    public int getConstant37() {
         return 7;
     }
 
     @Override
-    public int slotFive() {
+    public int getConstant38() {
         return 5;
     }
 
     @Override
-    public int slotThirtyFour() {
+    public int getConstant39() {
         return 34;
     }
 
     @Override
-    public int slotThirtySix() {
+    public int getConstant40() {
         return 36;
     }
 
     @Override
-    public int slotNine() {
+    public int getConstant41() {
         return 9;
     }
 
     @Override
-    public int slotEight() {
+    public int getConstant42() {
         return 8;
     }
 
     @Override
-    public int slotTwelve() {
+    public int getConstant43() {
         return 12;
     }
 
     @Override
-    public int slotTwentyNine() {
+    public int getConstant44() {
         return 29;
     }
 
     @Override
-    public int slotFortyTwo() {
+    public int getConstant45() {
         return 42;
     }
 
     @Override
-    public int slotTwentyThree() {
+    public int getConstant46() {
         return 23;
     }
 
     @Override
-    public int slotFortyOne() {
+    public int getConstant47() {
         return 41;
     }
 
     @Override
-    public int slotThirtyEight() {
+    public int getConstant48() {
         return 38;
     }
 }

@@ -5,7 +5,7 @@ import app.listener.TaskExecutor;
 import QuateRen.ViewV2TTaskCallback;
 import app.update.UpdateCallback;
 import app.util.GalleryHelper;
-import app.util.LiveDataBus;
+import util.LiveDataBus;
 
 import android.content.Context;
 import android.content.Intent;
@@ -77,7 +77,7 @@ public final class CallbackDispatcher implements UpdateCallback, ConfirmDialog.C
                 SettingActivity a6 = (SettingActivity) target;
                 int usagePref = SettingActivity.DEFAULT_FLAG;
                 DataMgr.clearSp();
-                LiveDataBus.Holder.INSTANCE.getChannel("refresh_history").postValue("refresh_history");
+                LiveDataBus.Holder.INSTANCE.with("refresh_history").postValue("refresh_history");
                 AccountSp.setLoginState(false);
                 DataMgr.setLoginEvent(true);
                 a6.finish();

@@ -40,8 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.coroutines.AppHelper;
-import app.core.LiveDataBus;
-import app.core.TaskExecutor;
+import util.LiveDataBus;
+import executor.TaskExecutor;
 import app.fusion.FusionDialog;
 import app.fusion.PhotoAuthTipDialog;
 import QuateRen.InputLimitHandler;

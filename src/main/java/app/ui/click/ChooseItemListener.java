@@ -40,7 +40,7 @@ import com.luck.picture.lib.camera.view.CaptureLayout;
 import java.util.HashMap;
 
 import concurrent.Dispatcher;
-import concurrent.TaskExecutor;
+import executor.TaskExecutor;
 import download.Downloader;
 
 /**
@@ -58,7 +58,7 @@ public final class ChooseItemListener implements View.OnClickListener {
         switch (caseId){
             case 0:
                 MidJourneySelectActivity activity = (MidJourneySelectActivity) target;
-                TaskExecutor.executeIO(new ProjectLoadTask(activity, 0));
+                TaskExecutor.execute(new ProjectLoadTask(activity, 0));
                 break;
             case 1:
                 //切换同意协议勾选状态

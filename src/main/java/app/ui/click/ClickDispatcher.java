@@ -30,7 +30,7 @@ import app.fusion.ConfirmDialog;
 import app.fusion.FusionDialog;
 import app.listener.DelegatingListener;
 import prefs.LoadingUi;
-import util.TaskExecutor;
+import executor.TaskExecutor;
 
 /**
  * Shared click listener; the selector picks which handler runs on the target object.

@@ -45,7 +45,7 @@ import dialog.TipDialog;
 import helper.ViewHelper;
 import util.Base64Helper;
 import util.LiveDataBus;
-import util.TaskExecutor;
+import executor.TaskExecutor;
 
 import java.util.HashMap;
 

@@ -7,7 +7,7 @@ import com.galvanex.cn.data.dao.project.ProjectRepo;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.data.sp.UserDataSp;
 
-import livedata.ViewModelHolder;
+import util.LiveDataBus;
 
 public class DataMgr {
     /**
@@ -20,7 +20,7 @@ public class DataMgr {
 
     public static void setLoginEvent(boolean value) {
         // Sets the value on the shared "login" event for anyone observing it.
-        ViewModelHolder.ErrorStore.instance.getEvent("login").setValue(value);
+        LiveDataBus.Holder.INSTANCE.with("login").setValue(value);
     }
 
     public static void clearDb(Context context) {

@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
 
 import BriveRo.MidjourneyTask;
 
-import bus.ViewModelHolder;
+import util.LiveDataBus;
 
 public class GetPictureService extends Service
 {
@@ -36,7 +36,7 @@ public class GetPictureService extends Service
 
     public static void postCreateFailed(final String value)
     {
-        ViewModelHolder.ErrorStore.errors.getError("create_failed").postValue(value);
+        LiveDataBus.Holder.INSTANCE.with("create_failed").postValue(value);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.ui.click.MakeSameObserver;
 import app.ui.click.RewardVideoListener;
 
 import util.LiveDataBus;
-import util.SpUtils;
+import storage.KeyValueStore;
 
 import viewmodel.UserModel;
 
@@ -209,7 +209,7 @@ public class MainActivity extends BaseActivity implements ViewContract {
     public void loginBus(LoginBusVo loginBusVo) {
         // 必须要登录成功后才显示，条件：free_trial == true && 非VIP 且 身份证开关为开启状态
         if (loginBusVo.isLogin 
-                && SpUtils.getBoolean("free_trial",true)
+                && KeyValueStore.getBoolean("free_trial",true)
                 && !AccountSp.isVipAvailable()
                 && UserDataSp.isIdVerifySwitch()) {
             // 如果弹窗已经显示过，不再显示
@@ -235,7 +235,7 @@ public class MainActivity extends BaseActivity implements ViewContract {
                 // 标记弹窗已显示
                 freeTrialShown = true;
                 // 一次性设置，显示后永久关闭
-                SpUtils.putBoolean("free_trial",false);
+                KeyValueStore.logFileName("free_trial",false);
                 freeTrialDialog.showDialog();
             }
         }

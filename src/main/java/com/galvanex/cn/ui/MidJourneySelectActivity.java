@@ -35,7 +35,7 @@ import com.galvanex.cn.ui.gallery.view.ShareResultActivity;
 import com.galvanex.cn.ui.home.model.MJModel;
 import com.galvanex.cn.widget.loading.LoadingCreateTaskDialog;
 
-import eventbus.ViewModelHolder;
+import util.LiveDataBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class MidJourneySelectActivity extends BaseActivity implements MJView {
                         public final void onLoadCleared() { }
                     }).OooOoƛOooOo߰ƛ(binding.backImage);
 
-            ViewModelHolder eventBus = ViewModelHolder.Holder.INSTANCE;
+            LiveDataBus eventBus = LiveDataBus.Holder.INSTANCE;
             // Both results first dismiss the loading dialog if it is showing, then open the share
             // screen or show the error.
             eventBus.with("EVENT_MIDJOURNEY_HD_SUCCESS").observe(this, (IBaseObserver<FileInfo.TemplateListBean>) o -> {

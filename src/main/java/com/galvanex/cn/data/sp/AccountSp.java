@@ -12,7 +12,7 @@ import com.galvanex.cn.data.entity.LoginBusVo;
 
 import java.util.Date;
 
-import prefs.SpUtils;
+import storage.KeyValueStore;
 
 /**
  * Preference keys and accessors for account state. Int and string setters take (value, key), while
@@ -45,17 +45,17 @@ public class AccountSp {
      * they are.
      */
     public static void clear() {
-        SpUtils.logPrefix(IS_LOGIN);
-        SpUtils.logPrefix(MEMBER_STATUS);
-        SpUtils.logPrefix(MEMBER_TIME);
+        KeyValueStore.logPrefix(IS_LOGIN);
+        KeyValueStore.logPrefix(MEMBER_STATUS);
+        KeyValueStore.logPrefix(MEMBER_TIME);
     }
 
     public static boolean isLogin() {
-        return SpUtils.getBoolean(IS_LOGIN, false);
+        return KeyValueStore.getBoolean(IS_LOGIN, false);
     }
 
     public static void setLoginState(boolean isLogin) {
-        SpUtils.logFileName(IS_LOGIN, isLogin);
+        KeyValueStore.logFileName(IS_LOGIN, isLogin);
         // new Handler() binds to the calling thread's Looper, so this must run on a Looper thread.
         // Listeners hear of the change 500 ms after it is written.
         new Handler().postDelayed(new Runnable() {
@@ -68,23 +68,23 @@ public class AccountSp {
     }
 
     public static void setMemberStatus(int status) {
-        SpUtils.setInt(status, MEMBER_STATUS);
+        KeyValueStore.putInt(status, MEMBER_STATUS);
     }
 
     public static String getCTime() {
-        return SpUtils.getString(C_TIME);
+        return KeyValueStore.getString(C_TIME);
     }
 
     public static void setCTime(String cTime) {
-        SpUtils.logDir(cTime, C_TIME);
+        KeyValueStore.logDir(cTime, C_TIME);
     }
 
     public static String getMemberTime() {
-        return SpUtils.getString(MEMBER_TIME);
+        return KeyValueStore.getString(MEMBER_TIME);
     }
 
     public static void setMemberTime(String userName) {
-        SpUtils.logDir(userName, MEMBER_TIME);
+        KeyValueStore.logDir(userName, MEMBER_TIME);
     }
 
     public static boolean isVipAvailable() {
@@ -92,7 +92,7 @@ public class AccountSp {
         if (!isOpenVip()) {
             return true;
         }
-        if (SpUtils.getInt(AccountSp.MEMBER_STATUS) == 0) {
+        if (KeyValueStore.getInt(AccountSp.MEMBER_STATUS) == 0) {
             return false;
         }
         String memberTime = AccountSp.getMemberTime();
@@ -106,7 +106,7 @@ public class AccountSp {
         if (!isOpenVip()) {
             return true;
         }
-        if (SpUtils.getInt(AccountSp.MEMBER_STATUS) == 0) {
+        if (KeyValueStore.getInt(AccountSp.MEMBER_STATUS) == 0) {
             return false;
         }
         String memberTime = AccountSp.getMemberTime();
@@ -123,43 +123,43 @@ public class AccountSp {
     }
 
     public static boolean getFirstEnter() {
-        return SpUtils.getBoolean(FIRST_ENTER, true);
+        return KeyValueStore.getBoolean(FIRST_ENTER, true);
     }
 
     public static void setFirstEnter(boolean firstEnter) {
-        SpUtils.logFileName(FIRST_ENTER, firstEnter);
+        KeyValueStore.logFileName(FIRST_ENTER, firstEnter);
     }
     public static boolean isOpenAdView() {
-        return SpUtils.getBoolean(AVD_SWITCH, false);
+        return KeyValueStore.getBoolean(AVD_SWITCH, false);
     }
     public static boolean isOpenFaceCompare() {
-        return SpUtils.getBoolean(FACE_COMPARE_SWITCH, false);
+        return KeyValueStore.getBoolean(FACE_COMPARE_SWITCH, false);
     }
 
     public static void setOpenAdView(boolean open) {
-        SpUtils.logFileName(AVD_SWITCH, open);
+        KeyValueStore.logFileName(AVD_SWITCH, open);
     }
     public static boolean isOpenVip() {
         // Defaults to true, so VIP checks apply until the switch is stored as false.
-        return SpUtils.getBoolean(IS_OPEN_VIP, true);
+        return KeyValueStore.getBoolean(IS_OPEN_VIP, true);
     }
 
     public static void setOpenVip(boolean open) {
-        SpUtils.logFileName(IS_OPEN_VIP, open);
+        KeyValueStore.logFileName(IS_OPEN_VIP, open);
     }
     public static void setModelType(String modelType) {
-        SpUtils.logDir(modelType, MODEL_TYPE);
+        KeyValueStore.logDir(modelType, MODEL_TYPE);
     }
     public static void setFreePaintDynamic(boolean show) {
-        SpUtils.logFileName(FREE_PAINT_DYNAMIC, show);
+        KeyValueStore.logFileName(FREE_PAINT_DYNAMIC, show);
     }
 
     public static boolean getFreePaintDynamic() {
-        return SpUtils.getBoolean(FREE_PAINT_DYNAMIC, false);
+        return KeyValueStore.getBoolean(FREE_PAINT_DYNAMIC, false);
     }
 
     public static String getModelType() {
-        return SpUtils.getString(MODEL_TYPE);
+        return KeyValueStore.getString(MODEL_TYPE);
     }
 
 
@@ -174,10 +174,10 @@ public class AccountSp {
         String tempKey = KeyUtils.buildKey(AccountSp.APP_START_COUNT, appVersion);
         try {
             // If the read fails, the count restarts from 0.
-            result = SpUtils.prefs.getLong(tempKey, 0L);
+            result = KeyValueStore.kv.getLong(tempKey, 0L);
         } catch (Exception e) {
         }
-        SpUtils.putLong(result + 1, KeyUtils.buildKey(AccountSp.APP_START_COUNT, appVersion));
+        KeyValueStore.putLong(result + 1, KeyUtils.buildKey(AccountSp.APP_START_COUNT, appVersion));
         return result;
     }
 

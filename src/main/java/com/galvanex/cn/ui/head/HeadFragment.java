@@ -16,7 +16,7 @@ import clicks.TextClickListener;
 
 import touch.TouchListener;
 
-import events.ViewModelHolder;
+import util.LiveDataBus;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -167,8 +167,8 @@ public class HeadFragment extends BaseFragment implements HeadView {
 
         // These observers use the fragment itself as owner, so they stay active until the fragment
         // is destroyed, not its view.
-        ViewModelHolder errorStore = ViewModelHolder.ErrorStore.INSTANCE;
-        errorStore.getEvent("EVENT_MIDJOURNEY_SUCCESS").observe(this, new IBaseObserver<FileInfo.TemplateListBean>() {
+        LiveDataBus errorStore = LiveDataBus.Holder.INSTANCE;
+        errorStore.with("EVENT_MIDJOURNEY_SUCCESS").observe(this, new IBaseObserver<FileInfo.TemplateListBean>() {
             @Override
             public void onChanged(FileInfo.TemplateListBean bean) {
                 // The result screen opens only while the dialog is showing; the stored task id is
@@ -180,7 +180,7 @@ public class HeadFragment extends BaseFragment implements HeadView {
                 UserDataSp.setMJTaskId("");
             }
         });
-        errorStore.getEvent("EVENT_MIDJOURNEY_FAIL").observe(this, new IBaseObserver<String>() {
+        errorStore.with("EVENT_MIDJOURNEY_FAIL").observe(this, new IBaseObserver<String>() {
             @Override
             public void onChanged(String s) {
                 if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -191,7 +191,7 @@ public class HeadFragment extends BaseFragment implements HeadView {
             }
         });
         // Unlike success and failure, this event leaves the stored task id untouched.
-        errorStore.getEvent("EVENT_HAVE_TASK").observe(this, new IBaseObserver<String>() {
+        errorStore.with("EVENT_HAVE_TASK").observe(this, new IBaseObserver<String>() {
             @Override
             public void onChanged(String s) {
                 if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -200,7 +200,7 @@ public class HeadFragment extends BaseFragment implements HeadView {
                 showToast(s);
             }
         });
-        errorStore.getEvent("EVENT_MIDJOURNEY_VIP").observe(this, new IBaseObserver<String>() {
+        errorStore.with("EVENT_MIDJOURNEY_VIP").observe(this, new IBaseObserver<String>() {
             @Override
             public void onChanged(String s) {
                 if (loadingDialog != null && loadingDialog.isShowing()) {

@@ -70,26 +70,25 @@ public abstract class BaseRepository<Entity extends BaseDataEntity> implements I
     }
 
     public void updateOrInsertEntityData(Collection<Entity> entityData) {
-        TaskExecutor.execute(new Runnable() {
-            @Override
-            public void run() {
-                // New rows get both timestamps. Existing rows keep dateCreated and only refresh
-                // lastUpdated.
-                final List<Entity> newEntity = new ArrayList<>();
-                final List<Entity> updateEntity = new ArrayList<>();
-                for (Entity data : entityData) {
-                    data.setLastUpdated(DateTime.now());
-                    if (data.getId() == null) {
-                        data.setDateCreated(DateTime.now());
-                        newEntity.add(data);
-                    } else {
-                        updateEntity.add(data);
-                    }
-                }
-                insertNewEntityData(newEntity);
-                updateModifiedDate(updateEntity);
+        TaskExecutor.execute(() -> invokeUpdateOrInsertLambda(this, entityData));
+    }
+
+    public static <E extends BaseDataEntity> void invokeUpdateOrInsertLambda(BaseRepository<E> repo, Collection<E> entityData) {
+        // New rows get both timestamps. Existing rows keep dateCreated and only refresh
+        // lastUpdated.
+        final List<E> newEntity = new ArrayList<>();
+        final List<E> updateEntity = new ArrayList<>();
+        for (E data : entityData) {
+            data.setLastUpdated(DateTime.now());
+            if (data.getId() == null) {
+                data.setDateCreated(DateTime.now());
+                newEntity.add(data);
+            } else {
+                updateEntity.add(data);
             }
-        });
+        }
+        repo.insertNewEntityData(newEntity);
+        repo.updateModifiedDate(updateEntity);
     }
 
 }

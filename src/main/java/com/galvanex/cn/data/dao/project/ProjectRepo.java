@@ -1,8 +1,5 @@
 package com.galvanex.cn.data.dao.project;
 
-import app.task.TaskRunnable;
-
-import androidx.camera.core.O0Oo0u169O0Oo0uc92u169_2;
 import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
 import androidx.paging.LivePagedListBuilder;
@@ -58,7 +55,7 @@ public class ProjectRepo extends BaseRepository<Project> implements IProjectRepo
 
 	@Override
 	public void updateImageSuccess(String taskId) {
-		TaskExecutor.execute(new TaskRunnable(this, taskId, 1));
+		TaskExecutor.execute(() -> invokeUpdateImageSuccess(this, taskId));
 	}
 
 	/**
@@ -75,10 +72,7 @@ public class ProjectRepo extends BaseRepository<Project> implements IProjectRepo
 
 	@Override
 	public void updateReCreateFailed(String taskId) {
-		TaskExecutor.execute(new O0Oo0u169O0Oo0uc92u169_2(
-				this,
-				taskId,
-				1));
+		TaskExecutor.execute(() -> invokeUpdateReCreateFailed(this, taskId));
 	}
 
 	@Override
@@ -91,8 +85,7 @@ public class ProjectRepo extends BaseRepository<Project> implements IProjectRepo
 
 	@Override
 	public void deleteEntity(Project project) {
-		// DelegatingRunnable kind 0 calls invokeDeleteEntity on the executor.
-		TaskExecutor.execute(new DelegatingRunnable(this, project, 0));
+		TaskExecutor.execute(() -> invokeDeleteEntity(this, project));
 	}
 
 	public static void invokeDeleteByTaskId(ProjectRepo ProjectRepo, String taskId) {
@@ -117,8 +110,8 @@ public class ProjectRepo extends BaseRepository<Project> implements IProjectRepo
 
 	@Override
 	public void deleteAllCompleted() {
-	// ProjectActionRunnable kind 0 marks in-progress rows failed rather than deleting them.
-	TaskExecutor.execute(new ProjectActionRunnable(projectDao, 0)); }
+	// Marks in-progress rows failed rather than deleting them.
+	TaskExecutor.execute(projectDao::deleteAllCompleted); }
 
 	@Override
 	public void deleteAllData() {

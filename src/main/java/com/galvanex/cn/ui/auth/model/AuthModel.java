@@ -79,7 +79,7 @@ public class AuthModel extends BaseViewModel implements AuthActions {
                         // If the server sends no registration time, the current local time is
                         // stored in the same "yyyy-MM-dd HH:mm:ss" form.
                         if (TextUtils.isEmpty(result.getData().getUserInfo().getRegisterTime())) {
-                            AccountSp.setCTime(DeviceUtils.formatTime("yyyy-MM-dd HH:mm:ss"));
+                            AccountSp.setCTime(DeviceUtils.formatDate("yyyy-MM-dd HH:mm:ss"));
                         } else {
                             AccountSp.setCTime(result.getData().getUserInfo().getRegisterTime());
                         }

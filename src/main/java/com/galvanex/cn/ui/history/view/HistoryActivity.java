@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bus.ViewModelHolder;
+import util.LiveDataBus;
 import callbacks.ConfirmCallback;
 import ObveTo.HistoryActivityCallback;
 import ObveTo.HistoryFinishObserver;
@@ -75,7 +75,7 @@ public class HistoryActivity extends BaseActivity implements HistoryView {
         binding.fifthText.setOnClickListener(new ClickRouter(this, 6));
         // Bound to this activity's lifecycle, so the observer stops when the activity is
         // destroyed.
-        ViewModelHolder.Holder.instance.get("EVENT_MAKE_SAME").observe(this, new HistoryFinishObserver(this));
+        LiveDataBus.Holder.INSTANCE.with("EVENT_MAKE_SAME").observe(this, new HistoryFinishObserver(this));
     }
 
     @Override

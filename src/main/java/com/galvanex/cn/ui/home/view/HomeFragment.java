@@ -44,7 +44,7 @@ import callback.ApiCallback;
 import contract.HomePresenter;
 import contract.HomeView;
 import dispatch.SizeClickDispatcher;
-import event.ViewModelHolder;
+import util.LiveDataBus;
 import flags.CommunityFlags;
 import helper.UiHelper;
 import imageload.ImageRequestManager;
@@ -151,7 +151,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         model.view = this;
         setPresenter(model);
         // The observer follows the view lifecycle, so it stops when the view is destroyed.
-        ViewModelHolder.Holder.INSTANCE.with("EVENT_MAKE_SAME").observe(getViewLifecycleOwner(), new PromptObserver(this, 0));
+        LiveDataBus.Holder.INSTANCE.with("EVENT_MAKE_SAME").observe(getViewLifecycleOwner(), new PromptObserver(this, 0));
         // 设置输入框可滚动
         binding.inputEdit.setMovementMethod(ScrollingMovementMethod.getInstance());
         // 设置输入字符限制
@@ -551,7 +551,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
                     UploadReq uploadReq = new UploadReq();
                     // The file name is "yuanhe/" plus a 14-digit yyyyMMddHHmmss timestamp and
                     // ".jpg", so names repeat within the same second.
-                    String fileName = "yuanhe/" + DeviceUtils.formatNow("yyyyMMddHHmmss") + ".jpg";
+                    String fileName = "yuanhe/" + DeviceUtils.formatDate("yyyyMMddHHmmss") + ".jpg";
                     uploadReq.setFileName(fileName);
                     Repositories.getInstance().uploadFile(uploadReq).observe(getViewLifecycleOwner(), new BaseObserver<>(new UploadCallback(this)));
                 } else {

@@ -35,7 +35,7 @@ import app.ui.click.ClickRouter;
 import contract.ModelData;
 import contract.ViewContract;
 import app.device.info.DeviceUtils;
-import event.ViewModelHolder;
+import util.LiveDataBus;
 import listener.FocusTouchListener;
 import loading.LoadingUi;
 import repository.LogRepository;
@@ -99,7 +99,7 @@ public class ViewV2TFragment extends BaseFragment implements ViewContract {
         binding.descriptionText.setOnClickListener(mView -> {
             // Posts the current text with all three numeric fields set to 0 on the
             // "EVENT_MAKE_SAME" event.
-            ViewModelHolder.ErrorStore.events.getEvent("EVENT_MAKE_SAME").postValue(new MakeSameBean(
+            LiveDataBus.Holder.INSTANCE.with("EVENT_MAKE_SAME").postValue(new MakeSameBean(
                     0,
                     0,
                     0,

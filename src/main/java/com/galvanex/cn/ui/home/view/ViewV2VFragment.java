@@ -50,7 +50,7 @@ import helper.LoadingHelper;
 import imageload.ImageRequestBuilder;
 import app.image.request.RequestFactory;
 import listener.TextClickDispatcher;
-import livedata.EventHub;
+import util.LiveDataBus;
 import network.ApiRepository;
 import touch.EditTouchListener;
 import app.device.info.DeviceUtils;
@@ -353,7 +353,7 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
                 UploadReq req=new UploadReq();
                 // The name has second resolution (yyyyMMddHHmmss), so two uploads in the same
                 // second get the same file name.
-                req.setFileName("yuanhe/"+ DeviceUtils.formatTime("yyyyMMddHHmmss")+".jpg");
+                req.setFileName("yuanhe/"+ DeviceUtils.formatDate("yyyyMMddHHmmss")+".jpg");
                 ApiRepository.getService().uploadImage(req).observe(this, new BaseObserver<>(new UploadCallback(this)));
             }else {
                 submit();
@@ -475,7 +475,7 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
         attachPresenter(model);
         // The make-same event is observed with this fragment as lifecycle owner, so delivery stops
         // when the fragment is destroyed.
-        EventHub.Holder.INSTANCE.getEventLiveData("EVENT_MAKE_SAME").observe(this,new PromptObserver(this,1));
+        LiveDataBus.Holder.INSTANCE.with("EVENT_MAKE_SAME").observe(this,new PromptObserver(this,1));
         binding.searchEdit.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         // At most 500 chars can be entered. Longer input, including pasted text, is cut by the

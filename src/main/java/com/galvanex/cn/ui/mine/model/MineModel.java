@@ -23,7 +23,7 @@ import com.galvanex.cn.data.sp.UserDataSp;
 
 import Oooou2c9Oooou280u2c9.TaskProcessor;
 
-import common.ViewModelHolder;
+import util.LiveDataBus;
 
 import contract.MinePresenter;
 import contract.MineView;
@@ -89,10 +89,10 @@ public class MineModel extends BaseViewModel implements MinePresenter {
                 DataMgr.clearSp();
                 // History and login listeners are notified only after the database and preferences
                 // are cleared.
-                ViewModelHolder.ErrorStore.INSTANCE.getEvent("refresh_history").postValue("refresh_history");
+                LiveDataBus.Holder.INSTANCE.with("refresh_history").postValue("refresh_history");
                 AccountSp.setLoginState(false);
                 TaskProcessor.getInstance().post(new LoginBusVo(false));
-                ViewModelHolder.ErrorStore.INSTANCE.getEvent("login").postValue(false);
+                LiveDataBus.Holder.INSTANCE.with("login").postValue(false);
                 view.refreshView();
             }
         }));

@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import app.device.info.DeviceUtils;
 
-import common.SpUtils;
+import storage.KeyValueStore;
 
 import contract.TaskPresenter;
 import contract.TaskView;
@@ -80,7 +80,7 @@ public class TaskModel extends BaseViewModel implements TaskPresenter {
                 } else {
                     // Counts today's rewarded videos
                     if (rewardType == 1)
-                        SpUtils.putInt(SpUtils.getInt(DeviceUtils.formatDate("yyyy-MM-dd") + "videoNoUse") + 1, DeviceUtils.formatDate("yyyy-MM-dd") + "videoNoUse");
+                        KeyValueStore.putInt(KeyValueStore.getInt(DeviceUtils.formatDate("yyyy-MM-dd") + "videoNoUse") + 1, DeviceUtils.formatDate("yyyy-MM-dd") + "videoNoUse");
 
                     view.showToast(view.getContext().getString(2131820855));
                 }

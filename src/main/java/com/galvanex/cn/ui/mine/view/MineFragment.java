@@ -49,7 +49,7 @@ import listener.ChooseItemListener;
 import listener.ClickDispatcher;
 import ui.actions.MultiClickListener;
 import app.ui.click.SecondaryClickDispatcher;
-import livebus.ViewModelHolder;
+import util.LiveDataBus;
 import loading.LoadingUi;
 import mine.MineFragmentBooleanObserver;
 import mine.MineFragmentEventObserver;
@@ -86,13 +86,13 @@ public class MineFragment extends BaseFragment implements MineView {
 
         // These observers are tied to the view lifecycle, so they stop before onDestroyView nulls
         // the binding.
-        ViewModelHolder.ErrorStore.instance.getEvent("login").observe(getViewLifecycleOwner(), new MineFragmentBooleanObserver(this));
+        LiveDataBus.Holder.INSTANCE.with("login").observe(getViewLifecycleOwner(), new MineFragmentBooleanObserver(this));
 
-        ViewModelHolder.ErrorStore.instance.getEvent("EVENT_CREATE_IMAGE_SUCCESS").observe(getViewLifecycleOwner(), new MineFragmentEventObserver(this, 0));
+        LiveDataBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").observe(getViewLifecycleOwner(), new MineFragmentEventObserver(this, 0));
 
-        ViewModelHolder.ErrorStore.instance.getEvent("EVENT_MIDJOURNEY_SUCCESS").observe(getViewLifecycleOwner(), new MineFragmentUserInfoObserver(this));
+        LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(getViewLifecycleOwner(), new MineFragmentUserInfoObserver(this));
 
-        ViewModelHolder.ErrorStore.instance.getEvent("EVENT_FREE_SUCCESS").observe(getViewLifecycleOwner(), new PromptObserver(this, 2));
+        LiveDataBus.Holder.INSTANCE.with("EVENT_FREE_SUCCESS").observe(getViewLifecycleOwner(), new PromptObserver(this, 2));
 
         binding.settingsIcon.setOnClickListener(new ClickDispatcher(this, 10));
         binding.thirdText.setOnClickListener(new SecondaryClickDispatcher(this, 9));

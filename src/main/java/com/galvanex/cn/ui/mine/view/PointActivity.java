@@ -33,8 +33,8 @@ import java.util.Objects;
 import contract.VipPresenter;
 import contract.PointView;
 
-import util.ViewModelHolder;
-import util.TaskExecutor;
+import util.LiveDataBus;
+import executor.TaskExecutor;
 
 import app.task.TaskRunnable;
 
@@ -79,7 +79,7 @@ public class PointActivity extends BaseActivity implements PointView {
         productReq.productType = 2;
         presenter.loadProducts(productReq);
         // The channel must carry a non-null String. Values other than these two are ignored.
-        ViewModelHolder.ErrorStore.eventBus.channel("we_chat_pay").observe(this, o -> {
+        LiveDataBus.Holder.INSTANCE.with("we_chat_pay").observe(this, o -> {
             String result = (String) o;
             if (result.equals("we_chat_pay_successful")) {
                 LoadingUi.showLoading(this);

@@ -5,8 +5,8 @@ import click.ActionClickListener;
 import click.ClickDispatcher;
 import app.ui.click.ClickRouter;
 import app.ui.click.SecondaryClickDispatcher;
-import common.LiveDataBus;
-import common.TaskCounts;
+import util.LiveDataBus;
+import storage.KeyValueStore;
 import contract.TaskView;
 import contract.TaskViewModel;
 import app.device.info.DeviceUtils;
@@ -61,11 +61,11 @@ public class TaskActivity extends BaseActivity implements TaskView {
         AccountSp.getAppStartCount("taskCenter");
         // The format gets three values in this order: videoNo, today's videoNoUse, then videoNo
         // again. Reordering them changes the text.
-        binding.titleText5.setText(getString(R.string.watch_ad_to_earn_points, TaskCounts.getCount("videoNo"), TaskCounts.getCount(DeviceUtils.formatDate("yyyy-MM-dd") + "videoNoUse"),TaskCounts.getCount("videoNo")));
-        binding.titleText6.setText(getString(R.string.remaining_points,TaskCounts.getCount("videoPoint")));
-        binding.titleText3.setText(getString(R.string.share_ad_to_earn_points, TaskCounts.getCount(DeviceUtils.formatDate("yyyy-MM-dd") + "shareNoUse"), TaskCounts.getCount("shareNo")));
-        binding.titleText4.setText(getString(R.string.remaining_points,TaskCounts.getCount("shareNoPoint")));
-        binding.titleText1.setText(getString(R.string.remaining_points,TaskCounts.getCount("marketScorePoint")));
+        binding.titleText5.setText(getString(R.string.watch_ad_to_earn_points, KeyValueStore.getInt("videoNo"), KeyValueStore.getInt(DeviceUtils.formatDate("yyyy-MM-dd") + "videoNoUse"),KeyValueStore.getInt("videoNo")));
+        binding.titleText6.setText(getString(R.string.remaining_points,KeyValueStore.getInt("videoPoint")));
+        binding.titleText3.setText(getString(R.string.share_ad_to_earn_points, KeyValueStore.getInt(DeviceUtils.formatDate("yyyy-MM-dd") + "shareNoUse"), KeyValueStore.getInt("shareNo")));
+        binding.titleText4.setText(getString(R.string.remaining_points,KeyValueStore.getInt("shareNoPoint")));
+        binding.titleText1.setText(getString(R.string.remaining_points,KeyValueStore.getInt("marketScorePoint")));
     }
 
     @Override

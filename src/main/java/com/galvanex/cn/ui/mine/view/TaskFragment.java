@@ -4,8 +4,8 @@ import click.ActionClickListener;
 import click.ChooseItemListener;
 import click.ClickDispatcher;
 import app.ui.click.ClickRouter;
-import common.LiveDataBus;
-import common.TaskCounts;
+import util.LiveDataBus;
+import storage.KeyValueStore;
 import contract.TaskView;
 import contract.TaskViewModel;
 import app.device.info.DeviceUtils;
@@ -71,15 +71,15 @@ public class TaskFragment extends BaseFragment implements TaskView {
 
     public final void updateTaskCounts(){
         AccountSp.getAppStartCount("taskCenter");
-        // Free word count comes from UserDataSp, not from TaskCounts.
+        // Free word count comes from UserDataSp, not from the task counters.
         binding.titleText2.setText(getString(R.string.free_ad_word_count,(UserDataSp.getFreeNo())));
         // Three values in this order: videoNo, today's date-prefixed videoNoUse, then videoNo
         // again. They must match the string's placeholders.
-        binding.titleText5.setText(getString(R.string.watch_ad_to_earn_points, TaskCounts.getCount("videoNo"), TaskCounts.getCount(DeviceUtils.formatDate("yyyy-MM-dd") + "videoNoUse"),TaskCounts.getCount("videoNo")));
-        binding.titleText6.setText(getString(R.string.remaining_points,TaskCounts.getCount("videoPoint")));
-        binding.titleText3.setText(getString(R.string.share_ad_to_earn_points, TaskCounts.getCount(DeviceUtils.formatDate("yyyy-MM-dd")+"shareNoUse"), TaskCounts.getCount("shareNo")));
-        binding.titleText4.setText(getString(R.string.remaining_points,TaskCounts.getCount("shareNoPoint")));
-        binding.titleText1.setText(getString(R.string.remaining_points,TaskCounts.getCount("marketScorePoint")));
+        binding.titleText5.setText(getString(R.string.watch_ad_to_earn_points, KeyValueStore.getInt("videoNo"), KeyValueStore.getInt(DeviceUtils.formatDate("yyyy-MM-dd") + "videoNoUse"),KeyValueStore.getInt("videoNo")));
+        binding.titleText6.setText(getString(R.string.remaining_points,KeyValueStore.getInt("videoPoint")));
+        binding.titleText3.setText(getString(R.string.share_ad_to_earn_points, KeyValueStore.getInt(DeviceUtils.formatDate("yyyy-MM-dd")+"shareNoUse"), KeyValueStore.getInt("shareNo")));
+        binding.titleText4.setText(getString(R.string.remaining_points,KeyValueStore.getInt("shareNoPoint")));
+        binding.titleText1.setText(getString(R.string.remaining_points,KeyValueStore.getInt("marketScorePoint")));
     }
     
     @Override

@@ -56,8 +56,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import ads.AdConfig;
-import common.TaskExecutor;
-import common.ViewModelHolder;
+import executor.TaskExecutor;
+import util.LiveDataBus;
 import contract.VipPresenter;
 import contract.VipView;
 import Oooou2c9Oooou280u2c9.TaskProcessor;
@@ -129,7 +129,7 @@ public class VipActivity extends BaseActivity implements VipView {
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
         presenter.loadProducts(new ProductReq());
         // Only the two exact result strings act; any other value on this channel is ignored.
-        ViewModelHolder.ErrorStore.events.get("we_chat_pay").observe(this, data -> {
+        LiveDataBus.Holder.INSTANCE.with("we_chat_pay").observe(this, data -> {
             String result = (String) data;
             if (result.equals("we_chat_pay_successful")) {
                 LoadingUi.show(VipActivity.this);

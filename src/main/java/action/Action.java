@@ -1,0 +1,6 @@
+package action;
+
+/** A callback without arguments. */
+public interface Action {
+    void invoke();
+}

@@ -1,0 +1,8 @@
+package keys;
+
+/** Builds composite preference keys. */
+public final class KeyUtils {
+    public static String buildKey(String prefix, String suffix) {
+        return prefix + suffix;
+    }
+}
