@@ -1,6 +1,6 @@
 package QuateRen;
 
-import app.prefs.Loader;
+import loading.LoadingUi;
 import com.galvanex.cn.ui.home.view.AITextFragment;
 import download.FileDownloader;
 
@@ -25,7 +25,7 @@ public final class AITextDownloadCallback extends FileDownloader.Callback {
     @Override
     public void onSuccess(Object result) {
         File file = (File) result;
-        Loader.hide();
+        LoadingUi.hide();
         // The downloaded file's absolute path becomes cutPath, then the preview is refreshed from
         // it.
         fragment.cutPath = file.getAbsolutePath();
@@ -37,6 +37,6 @@ public final class AITextDownloadCallback extends FileDownloader.Callback {
      */
     @Override
     public void onError() {
-        Loader.hide();
+        LoadingUi.hide();
     }
 }

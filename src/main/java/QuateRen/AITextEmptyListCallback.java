@@ -2,7 +2,7 @@ package QuateRen;
 
 import android.view.View;
 
-import app.prefs.Loader;
+import loading.LoadingUi;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.ui.home.view.AITextFragment;
 
@@ -22,13 +22,13 @@ public final class AITextEmptyListCallback extends ApiCallbacks.ApiCallback {
     @Override
     public void onError(String message) {
         fragment.showToast(message);
-        Loader.hide();
+        LoadingUi.hide();
     }
 
     @Override
     public void onSuccess(Object result) {
         ApiResponse response = (ApiResponse) result;
-        Loader.hide();
+        LoadingUi.hide();
         fragment.dataList.clear();
         // Null data throws after clear(), so the list is left empty.
         fragment.dataList.addAll((Collection) response.getData());

@@ -2,7 +2,7 @@ package QuateRen;
 
 import android.view.View;
 
-import app.prefs.Loader;
+import loading.LoadingUi;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.ui.home.view.AITextFragment;
 
@@ -19,7 +19,7 @@ public final class AITextListCallback extends ApiCallbacks.ApiCallback {
     @Override
     public void onError(String message) {
         fragment.showToast(message);
-        Loader.hide();
+        LoadingUi.hide();
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class AITextListCallback extends ApiCallbacks.ApiCallback {
         ApiResponse response = (ApiResponse) result;
         // The loader is hidden before the list is touched, so it closes even if the cast below
         // throws.
-        Loader.hide();
+        LoadingUi.hide();
         fragment.dataList.clear();
         // Data must be a Collection; null data throws here, after the list was already cleared.
         fragment.dataList.addAll((Collection) response.getData());

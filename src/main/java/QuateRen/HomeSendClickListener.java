@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import app.prefs.Loader;
+import loading.LoadingUi;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.data.sp.UserDataSp;
 import com.galvanex.cn.ui.auth.LoginActivity;
@@ -42,7 +42,7 @@ public final class HomeSendClickListener implements View.OnClickListener {
                 // Focus is dropped and the keyboard hidden before any check, so both close even
                 // when the send is refused.
                 fragment.binding.inputText.clearFocus();
-                Loader.hideKeyboard(fragment.binding.inputText);
+                LoadingUi.hideKeyboard(fragment.binding.inputText);
                 // Each guard returns early: an unselected mode tab only shows a toast, and a
                 // logged-out user is sent to login.
                 if (!fragment.binding.modeTabView.isSelected()) {

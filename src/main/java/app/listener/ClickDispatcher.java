@@ -17,7 +17,7 @@ import app.coroutines.AppHelper;
 import app.fusion.ConfirmDialog;
 import app.fusion.FusionDialog;
 import app.fusion.PrivacyExitDialog;
-import app.prefs.LoadingUi;
+import loading.LoadingUi;
 import app.state.AppState;
 import app.ui.click.ChooseItemListener;
 
@@ -84,7 +84,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				break;
 			case 2:
 				var target3 = (AITextFragment) this.target;
-				LoadingUi.hide(target3.requireActivity());
+				LoadingUi.showLoading(target3.requireActivity());
 				// Flipped before the request, so the on or off call matches the new state.
 				target3.isToggled = !target3.isToggled;
 				Map<String, String> obj1 = new HashMap<>();

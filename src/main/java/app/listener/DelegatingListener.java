@@ -6,7 +6,7 @@ import app.http.Call;
 import app.http.EventListener;
 import app.permission.PermissionCallback;
 import app.permission.PermissionResults;
-import app.prefs.LoadingUi;
+import loading.LoadingUi;
 import app.refresh.RefreshListener;
 import QuateRen.GenerateCallback;
 import QuateRen.ViewV2TTaskCallback2;

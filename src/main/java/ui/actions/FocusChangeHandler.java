@@ -2,7 +2,7 @@ package ui.actions;
 
 import android.view.View;
 
-import app.prefs.LoadingUi;
+import loading.LoadingUi;
 import com.galvanex.cn.ui.head.HeadFragment;
 
 /**

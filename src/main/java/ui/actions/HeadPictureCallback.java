@@ -3,7 +3,7 @@ package ui.actions;
 import app.ui.click.AppHelpers;
 
 import app.share.ImageEncoder;
-import app.prefs.LoadingUi;
+import loading.LoadingUi;
 
 import android.content.Intent;
 import android.text.TextUtils;

@@ -37,7 +37,7 @@ import app.fusion.FusionDialog;
 import app.fusion.PrivacyExitDialog;
 import app.share.ActivityLauncher;
 import app.share.LiveDataBus;
-import app.prefs.LoadingUi;
+import loading.LoadingUi;
 import app.ui.click.ChooseItemListener;
 
 import razerdp.basepopup.BasePopupWindow;

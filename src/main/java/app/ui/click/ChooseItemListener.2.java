@@ -50,7 +50,7 @@ import app.picker.FirstWheelListener;
 import app.picker.OptionPicker;
 import app.picker.OptionWheels;
 import app.picker.SecondWheelListener;
-import app.prefs.LoadingUi;
+import loading.LoadingUi;
 import app.wheel.ListWheelAdapter;
 import razerdp.basepopup.BasePopupWindow;
 

@@ -3,7 +3,7 @@ package app.ui.click;
 import app.coroutines.AppHelper;
 import app.fusion.PhotoAuthTipDialog;
 import app.fusion.PrivacyExitDialog;
-import app.prefs.LoadingUi;
+import loading.LoadingUi;
 import callbacks.DownloadCallback;
 import QuateRen.QrcodeEmptyCallback;
 import QuateRen.QrcodeListCallback;

@@ -29,7 +29,7 @@ import app.coroutines.AppHelper;
 import app.fusion.ConfirmDialog;
 import app.fusion.FusionDialog;
 import app.listener.DelegatingListener;
-import prefs.LoadingUi;
+import loading.LoadingUi;
 import util.TaskExecutor;
 
 /**

@@ -38,11 +38,10 @@ import com.galvanex.cn.widget.dialog.VipTipDialog;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.camera.view.CaptureLayout;
 
-import common.UiHelper;
+import loading.LoadingUi;
 import app.fusion.ConfirmDialog;
 import dialog.FilterDialog;
 import dialog.TipDialog;
-import helper.ViewHelper;
 import util.Base64Helper;
 import util.LiveDataBus;
 import util.TaskExecutor;
@@ -84,7 +83,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 FreeNewActivity activity = (FreeNewActivity) host;
                 // The login check comes first. A selectedIndex of -1 means no style is chosen.
                 if (!AccountSp.isLogin()) {
-                    UiHelper.goLogin(activity);
+                    LoadingUi.goLogin(activity);
                 } else if (activity.selectedIndex == -1) {
                     activity.showToast("\u8bf7\u5148\u9009\u62e9\u4e00\u4e2a\u98ce\u683c");
                 } else {
@@ -171,7 +170,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // Focus and the keyboard are cleared before any check, so they close even when the
                 // tap is rejected.
                 fragment.binding.etPrompt.clearFocus();
-                ViewHelper.hideKeyboard(fragment.binding.etPrompt);
+                LoadingUi.hideKeyboard(fragment.binding.etPrompt);
                 if (!AccountSp.isLogin()) {
                     fragment.startActivity(new Intent(fragment.requireActivity(), LoginActivity.class));
                 } else if (AccountSp.isVipAvailable()) {
@@ -298,7 +297,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // Checks run in order: type, then content, then contact. A feedbackType of 0 means
                 // no type is chosen. The text is not trimmed.
                 if (activity.feedbackType == 0) {
-                    UiHelper.toast("\u8bf7\u5148\u9009\u62e9\u53cd\u9988\u7c7b\u578b");
+                    LoadingUi.toast("\u8bf7\u5148\u9009\u62e9\u53cd\u9988\u7c7b\u578b");
                 } else if (TextUtils.isEmpty(content)) {
                     activity.showToast(activity.getString(2131820842));
                 } else {
@@ -329,9 +328,9 @@ public final class ClickRouter implements android.view.View.OnClickListener {
             case 12: {
                 TaskFragment fragment = (TaskFragment) host;
                 if (!AccountSp.isLogin()) {
-                    UiHelper.goLogin(fragment.requireActivity());
+                    LoadingUi.goLogin(fragment.requireActivity());
                 } else {
-                    ViewHelper.showLoading(fragment.requireActivity());
+                    LoadingUi.showLoading(fragment.requireActivity());
                     // taskType is set before completeTask reads it.
                     fragment.taskType = 1;
                     if (!AccountSp.isOpenAdView()) {

@@ -1,7 +1,7 @@
 package app.ui.click;
 
 import app.fusion.PhotoAuthTipDialog;
-import app.prefs.LoadingUi;
+import loading.LoadingUi;
 import app.task.TaskResultCallback;
 
 import android.content.Intent;

@@ -28,7 +28,7 @@ import app.fusion.FusionDialog;
 import app.fusion.PhotoAuthTipDialog;
 import app.fusion.PrivacyExitDialog;
 import app.listener.DelegatingListener;
-import prefs.LoadingUi;
+import loading.LoadingUi;
 import util.ShareTracker;
 
 /**

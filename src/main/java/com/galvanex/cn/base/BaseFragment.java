@@ -26,17 +26,21 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        initObserver();
         initView();
         initData();
         initListener();
         onLazyLoad();
     }
 
-    public abstract void initView();
+    protected abstract void initView();
 
-    public abstract void initData();
+    protected abstract void initData();
 
-    public abstract void initListener();
+    protected abstract void initListener();
+
+    public void initObserver() {
+    }
 
 
     public void onLazyLoad() {

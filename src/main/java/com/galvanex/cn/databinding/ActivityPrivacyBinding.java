@@ -52,19 +52,19 @@ public final class ActivityPrivacyBinding implements ViewBinding {
     // Any failed lookup breaks out of this block, skipping the return, and falls through to the
     // throw below.
     missingId: {
-      id = R.id.backImage;
+      id = R.id.iv_back;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.id.titleText;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id.webView;
+      id = R.id.webview;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.galvanex.cn.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -10,7 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.widget.TimeCounterTextView;
 
 /**
@@ -94,6 +97,109 @@ public final class ActivityVipBinding implements ViewBinding {
     this.viewPager = viewPager;
     this.viewPager2 = viewPager2;
     this.viewPager3 = viewPager3;
+  }
+
+  @NonNull
+  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_vip, null, false);
+    int id;
+    missingId: {
+      id = R.id.agree_check_box;
+      TextView agreeCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (agreeCheckBox == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back;
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_image;
+      TextView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_image1;
+      ImageView iconImage1 = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage1 == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_image2;
+      ImageView iconImage2 = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage2 == null) {
+        break missingId;
+      }
+
+      id = R.id.nor_image;
+      LinearLayout norImage = ViewBindings.findChildViewById(rootView, id);
+      if (norImage == null) {
+        break missingId;
+      }
+
+      id = R.id.option_layout1;
+      LinearLayout optionLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (optionLayout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_layout2;
+      LinearLayout optionLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (optionLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_layout3;
+      LinearLayout optionLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (optionLayout3 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_layout4;
+      ImageView optionLayout4 = ViewBindings.findChildViewById(rootView, id);
+      if (optionLayout4 == null) {
+        break missingId;
+      }
+
+      id = R.id.price_text;
+      LinearLayout priceText = ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      CheckBox titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager2;
+      TimeCounterTextView viewPager2 = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager2 == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager3;
+      TextView viewPager3 = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager3 == null) {
+        break missingId;
+      }
+
+      return new ActivityVipBinding((RelativeLayout) rootView, agreeCheckBox, backImage, iconImage,
+          iconImage1, iconImage2, norImage, optionLayout1, optionLayout2, optionLayout3,
+          optionLayout4, priceText, titleText, viewPager, viewPager2, viewPager3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Override

@@ -1,10 +1,16 @@
 package com.galvanex.cn.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galvanex.cn.R;
 
 /**
  * Binds only the root layout, and getRoot returns that same LinearLayout.
@@ -15,6 +21,16 @@ public final class FragmentAipaintBinding implements ViewBinding {
 
     public FragmentAipaintBinding(@NonNull LinearLayout rootLayout) {
         this.rootLayout = rootLayout;
+    }
+
+    @NonNull
+    public static FragmentAipaintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.fragment_aipaint, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return new FragmentAipaintBinding((LinearLayout) rootView);
     }
 
     @NonNull

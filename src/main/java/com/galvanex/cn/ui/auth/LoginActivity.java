@@ -43,7 +43,7 @@ import com.tencent.tauth.Tencent;
 
 import callback.ApiCallback;
 import app.fusion.ConfirmDialog;
-import loading.LoadingDialog;
+import loading.LoadingUi;
 import time.DateUtil;
 import util.StringUtil;
 
@@ -99,7 +99,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
      * failure.
      */
     public final void login(String string, String string2) {
-        LoadingDialog.showLoading(this);
+        LoadingUi.showLoading(this);
         HashMap<String, Object> map = new HashMap<>();
         HashMap map2 = new HashMap();
         String dOAID = UserDataSp.getDeviceOAID();
@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
 
             @Override
             public final void onComplete() {
-                LoadingDialog.dismissLoading();
+                LoadingUi.dismissLoading();
             }
         }));
     }
@@ -164,7 +164,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
             confirmDialog.listener = new DialogActionListener(this, 1);
             return;
         }
-        LoadingDialog.showLoading(this);
+        LoadingUi.showLoading(this);
         if (z) {
             this.viewModel.onTabSelected();
         } else {
@@ -311,7 +311,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
                     String phone = LoginActivity.this.binding.accountInput.getText().toString().trim();
                     // SendCodeCallback.onComplete dismisses this loading dialog. Its onSuccess
                     // starts the countdown.
-                    LoadingDialog.showLoading(LoginActivity.this);
+                    LoadingUi.showLoading(LoginActivity.this);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("phoneNumber", phone);
                     ApiClient.getService().sendSmsCode(map)

@@ -1,7 +1,7 @@
 package com.galvanex.cn.ui.auth;
 
 import callback.ApiCallback;
-import loading.LoadingDialog;
+import loading.LoadingUi;
 
 /**
  * Callback for the SMS send request. The countdown starts only on success, and the loading dialog
@@ -29,6 +29,6 @@ public final class SendCodeCallback extends ApiCallback {
 
     @Override
     public final void onComplete() {
-        LoadingDialog.dismissLoading();
+        LoadingUi.dismissLoading();
     }
 }

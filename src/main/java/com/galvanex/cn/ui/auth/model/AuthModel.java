@@ -13,7 +13,7 @@ import app.listener.CompositeListener;
 import network.ApiClient;
 import app.network.api.UserService;
 import app.device.info.DeviceUtils;
-import widget.LoadingUi;
+import loading.LoadingUi;
 
 import android.app.Application;
 import android.content.Context;

@@ -25,7 +25,7 @@ import java.util.HashMap;
 
 import callback.ApiCallback;
 
-import dialog.LoadingDialog;
+import loading.LoadingUi;
 
 import api.ApiManager;
 
@@ -143,7 +143,7 @@ public class NewFragment extends BaseFragment {
 
             @Override
             public final void onFinish() {
-                LoadingDialog.dismiss();
+                LoadingUi.dismiss();
                 // Whichever indicator this request started is the one that gets finished, so the
                 // spinner stops on success and on failure.
                 if (isRefresh) {

@@ -23,7 +23,7 @@ import app.gallery.ShareTemplateCallback;
 import app.coroutines.AppHelper;
 import repository.LogRepository;
 import preview.PreviewLoader;
-import loading.LoadingIndicator;
+import loading.LoadingUi;
 import widget.TextScrollTouchListener;
 
 import android.content.Intent;
@@ -236,7 +236,7 @@ public class ShareResultActivity extends BaseActivity implements BaseView, Share
         } else {
             // The banner is filled later by ShareTemplateCallback once the query returns.
             if (!StringUtils.isEmpty(recordId)) {
-                LoadingIndicator.show(this);
+                LoadingUi.show(this);
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("recordId", recordId);
                 LogRepository.getInstance().queryResult(params).observe(this, new BaseObserver<>(new ShareTemplateCallback(this)));
@@ -289,14 +289,14 @@ public class ShareResultActivity extends BaseActivity implements BaseView, Share
             return;
         }
 
-        LoadingIndicator.show(this);
+        LoadingUi.show(this);
         // The callback fires only on a successful, non-null download. The indicator is dismissed
         // on both success and failure.
         ImageDownloader.download(imageUrl, new DownloadHelper.DownloadCallback(savePath, fileName) {
             @Override
             public void onSuccess(Object result) {
                 File file = (File) result;
-                LoadingIndicator.dismiss();
+                LoadingUi.dismiss();
                 if (file != null) {
                     callback.onFileReady(file);
                 }
@@ -304,7 +304,7 @@ public class ShareResultActivity extends BaseActivity implements BaseView, Share
 
             @Override
             public void onFailure() {
-                LoadingIndicator.dismiss();
+                LoadingUi.dismiss();
             }
 
             @Override

@@ -46,7 +46,7 @@ import contract.HomeView;
 import dispatch.SizeClickDispatcher;
 import event.ViewModelHolder;
 import flags.CommunityFlags;
-import helper.UiHelper;
+import loading.LoadingUi;
 import imageload.ImageRequestManager;
 import app.image.request.RequestFactory;
 import listeners.ActionClickListener;
@@ -217,7 +217,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             public final void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     // The soft keyboard opens only when focus is gained.
-                    UiHelper.showSoftInput(v);
+                    LoadingUi.showSoftInput(v);
                 }
             }
         });
@@ -402,7 +402,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
                 @Override
                 public void onStart() {
-                    UiHelper.onRequestStart();
+                    LoadingUi.onRequestStart();
                 }
             }));
 

@@ -46,7 +46,7 @@ import click.VipTipAction;
 import contract.UiCallbacks;
 import contract.ViewPresenter;
 import Oooou2c9Oooou280u2c9.TaskProcessor;
-import helper.LoadingHelper;
+import loading.LoadingUi;
 import imageload.ImageRequestBuilder;
 import app.image.request.RequestFactory;
 import listener.TextClickDispatcher;
@@ -221,7 +221,7 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
                 public void onFinish() {
                     // Runs after both success and failure, so the loading indicator is always
                     // closed.
-                    LoadingHelper.dismissLoading();
+                    LoadingUi.dismissLoading();
                 }
             }));
         }
@@ -397,7 +397,7 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if(hasFocus){
-                    LoadingHelper.onViewFocused(v);
+                    LoadingUi.onViewFocused(v);
                 }
             }
         });

@@ -4,7 +4,7 @@ import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickHandler;
 import app.ui.click.ClickRouter;
 import app.ui.click.TimeStopHandler;
-import app.prefs.LoadingUi;
+import loading.LoadingUi;
 import ui.actions.MultiClickListener;
 import listeners.ViewClickListener;
 
