@@ -17,10 +17,10 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final EditText titleInput;
+  public final EditText titleEditText;
 
   @NonNull
-  public final EditText contentInput;
+  public final EditText contentEditText;
 
   @NonNull
   public final ImageView imageView;
@@ -32,23 +32,23 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   public final TextView submitText;
 
   @NonNull
-  public final TextView counterText;
+  public final TextView helpText;
 
   /**
-   * titleInput and contentInput are both EditText, and submitLayout has the same type as rootView.
+   * titleEditText and contentEditText are both EditText, and submitLayout has the same type as rootView.
    * Swapping either pair compiles but binds the wrong view.
    */
-  public ActivityFeedbackBinding(@NonNull RelativeLayout rootView, @NonNull EditText titleInput,
-      @NonNull EditText contentInput, @NonNull ImageView imageView,
+  public ActivityFeedbackBinding(@NonNull RelativeLayout rootView, @NonNull EditText titleEditText,
+      @NonNull EditText contentEditText, @NonNull ImageView imageView,
       @NonNull RelativeLayout submitLayout, @NonNull TextView submitText,
-      @NonNull TextView counterText) {
+      @NonNull TextView helpText) {
     this.rootView = rootView;
-    this.titleInput = titleInput;
-    this.contentInput = contentInput;
+    this.titleEditText = titleEditText;
+    this.contentEditText = contentEditText;
     this.imageView = imageView;
     this.submitLayout = submitLayout;
     this.submitText = submitText;
-    this.counterText = counterText;
+    this.helpText = helpText;
   }
 
   @Override

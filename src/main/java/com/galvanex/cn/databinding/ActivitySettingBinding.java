@@ -42,20 +42,17 @@ public final class ActivitySettingBinding implements ViewBinding {
   public final RelativeLayout itemLayout8;
 
   @NonNull
-  public final TextView itemText;
+  public final TextView titleText;
 
-  /**
-   * Despite its name, textView is a RelativeLayout; the text itself is held by itemText.
-   */
   @NonNull
-  public final RelativeLayout textView;
+  public final RelativeLayout itemLayout9;
 
   public ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImage,
       @NonNull RelativeLayout itemLayout, @NonNull RelativeLayout itemLayout2,
       @NonNull RelativeLayout itemLayout3, @NonNull RelativeLayout itemLayout4,
       @NonNull RelativeLayout itemLayout5, @NonNull RelativeLayout itemLayout6,
       @NonNull RelativeLayout itemLayout7, @NonNull RelativeLayout itemLayout8,
-      @NonNull TextView itemText, @NonNull RelativeLayout textView) {
+      @NonNull TextView titleText, @NonNull RelativeLayout itemLayout9) {
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.itemLayout = itemLayout;
@@ -66,8 +63,8 @@ public final class ActivitySettingBinding implements ViewBinding {
     this.itemLayout6 = itemLayout6;
     this.itemLayout7 = itemLayout7;
     this.itemLayout8 = itemLayout8;
-    this.itemText = itemText;
-    this.textView = textView;
+    this.titleText = titleText;
+    this.itemLayout9 = itemLayout9;
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class FragmentGalleryImageBinding implements ViewBinding {
     @NonNull
     public final LinearLayout headerLayout;
     @NonNull
-    public final TextView firstText;
+    public final TextView fourthLayout;
     @NonNull
     public final TextView secondText;
     @NonNull
@@ -57,7 +57,7 @@ public final class FragmentGalleryImageBinding implements ViewBinding {
                                         @NonNull AppBarLayout appBar,
                                         @NonNull Banner banner,
                                         @NonNull LinearLayout headerLayout,
-                                        @NonNull TextView firstText,
+                                        @NonNull TextView fourthLayout,
                                         @NonNull TextView secondText,
                                         @NonNull TextView thirdText,
                                         @NonNull TextView fourthText,
@@ -73,7 +73,7 @@ public final class FragmentGalleryImageBinding implements ViewBinding {
         this.appBar = appBar;
         this.banner = banner;
         this.headerLayout = headerLayout;
-        this.firstText = firstText;
+        this.fourthLayout = fourthLayout;
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;

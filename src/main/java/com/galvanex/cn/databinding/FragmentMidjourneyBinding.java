@@ -11,46 +11,42 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-/**
- * Nothing in this class links firstText to firstTextLi, or second and third to their Li layouts,
- * beyond the names. Callers must keep each pair consistent themselves.
- */
 public final class FragmentMidjourneyBinding implements ViewBinding {
     @NonNull
-    public final RelativeLayout rootView;
+    public final RelativeLayout rootLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView clearButton;
 
     @NonNull
     public final EditText inputEdit;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView statusText;
 
     @NonNull
-    public final LinearLayout firstTextLi;
+    public final LinearLayout firstLinear;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final LinearLayout secondLinear;
 
     @NonNull
     public final TextView secondText;
 
     @NonNull
-    public final LinearLayout secondTextLi;
+    public final LinearLayout thirdLinear;
 
     @NonNull
     public final TextView thirdText;
 
     @NonNull
-    public final LinearLayout thirdTextLi;
+    public final TextView refreshButton;
 
     @NonNull
-    public final TextView fourthText;
-
-    @NonNull
-    public final TextView fifthText;
-
-    @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView listView;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -59,19 +55,19 @@ public final class FragmentMidjourneyBinding implements ViewBinding {
      * TextView and LinearLayout arguments alternate in pairs, and five TextViews share one type.
      * Misordering them compiles silently and attaches text to the wrong row.
      */
-    public FragmentMidjourneyBinding(@NonNull RelativeLayout rootView, @NonNull TextView titleText, @NonNull EditText inputEdit, @NonNull TextView firstText, @NonNull LinearLayout firstTextLi, @NonNull TextView secondText, @NonNull LinearLayout secondTextLi, @NonNull TextView thirdText, @NonNull LinearLayout thirdTextLi, @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull RecyclerView recyclerView, @NonNull NestedScrollView scrollView) {
-        this.rootView = rootView;
-        this.titleText = titleText;
+    public FragmentMidjourneyBinding(@NonNull RelativeLayout rootLayout, @NonNull TextView clearButton, @NonNull EditText inputEdit, @NonNull TextView statusText, @NonNull LinearLayout firstLinear, @NonNull TextView titleText, @NonNull LinearLayout secondLinear, @NonNull TextView secondText, @NonNull LinearLayout thirdLinear, @NonNull TextView thirdText, @NonNull TextView refreshButton, @NonNull RecyclerView listView, @NonNull NestedScrollView scrollView) {
+        this.rootLayout = rootLayout;
+        this.clearButton = clearButton;
         this.inputEdit = inputEdit;
-        this.firstText = firstText;
-        this.firstTextLi = firstTextLi;
+        this.statusText = statusText;
+        this.firstLinear = firstLinear;
+        this.titleText = titleText;
+        this.secondLinear = secondLinear;
         this.secondText = secondText;
-        this.secondTextLi = secondTextLi;
+        this.thirdLinear = thirdLinear;
         this.thirdText = thirdText;
-        this.thirdTextLi = thirdTextLi;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.recyclerView = recyclerView;
+        this.refreshButton = refreshButton;
+        this.listView = listView;
         this.scrollView = scrollView;
     }
 
@@ -82,6 +78,6 @@ public final class FragmentMidjourneyBinding implements ViewBinding {
     @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public final View getRoot() {
-        return this.rootView;
+        return this.rootLayout;
     }
 }
