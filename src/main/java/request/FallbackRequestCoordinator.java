@@ -3,6 +3,10 @@ package request;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+import com.bumptech.glide.request.RequestCoordinator.RequestState;
+
 /**
  * Coordinates a full request and a thumbnail request. Only the full request is started by {@link #begin()}; the
  * thumbnail request is started once the full request fails.
@@ -19,9 +23,9 @@ public final class FallbackRequestCoordinator implements RequestCoordinator, Req
     public volatile Request thumbRequest;
 
     @GuardedBy("requestLock")
-    public State fullState = State.CLEARED;
+    public RequestState fullState = RequestState.CLEARED;
     @GuardedBy("requestLock")
-    public State thumbState = State.CLEARED;
+    public RequestState thumbState = RequestState.CLEARED;
 
     public FallbackRequestCoordinator(Object requestLock,
                                       @Nullable RequestCoordinator parent) {
@@ -30,16 +34,16 @@ public final class FallbackRequestCoordinator implements RequestCoordinator, Req
     }
 
     @Override
-    public void onRequestSucceeded(Request request) {
+    public void onRequestSuccess(Request request) {
         synchronized (requestLock) {
             // Success of either request is passed to the parent as success of this coordinator.
             if (request.equals(fullRequest)) {
-                fullState = State.SUCCESS;
+                fullState = RequestState.SUCCESS;
             } else if (request.equals(thumbRequest)) {
-                thumbState = State.SUCCESS;
+                thumbState = RequestState.SUCCESS;
             }
             if (parent != null) {
-                parent.onRequestSucceeded(this);
+                parent.onRequestSuccess(this);
             }
         }
     }
@@ -62,14 +66,14 @@ public final class FallbackRequestCoordinator implements RequestCoordinator, Req
             // starts the thumbnail at most once while the thumbnail is running, and the parent is
             // not told, so failure reaches the parent only when the thumbnail fails too.
             if (!request.equals(thumbRequest)) {
-                fullState = State.FAILED;
-                if (thumbState != State.RUNNING) {
-                    thumbState = State.RUNNING;
+                fullState = RequestState.FAILED;
+                if (thumbState != RequestState.RUNNING) {
+                    thumbState = RequestState.RUNNING;
                     thumbRequest.begin();
                 }
                 return;
             }
-            thumbState = State.FAILED;
+            thumbState = RequestState.FAILED;
             if (parent != null) {
                 parent.onRequestFailed(this);
             }
@@ -79,8 +83,8 @@ public final class FallbackRequestCoordinator implements RequestCoordinator, Req
     @Override
     public void begin() {
         synchronized (requestLock) {
-            if (fullState != State.RUNNING) {
-                fullState = State.RUNNING;
+            if (fullState != RequestState.RUNNING) {
+                fullState = RequestState.RUNNING;
                 fullRequest.begin();
             }
         }
@@ -92,18 +96,18 @@ public final class FallbackRequestCoordinator implements RequestCoordinator, Req
         // notifications.
         return request.equals(fullRequest)
                 // The thumbnail only counts once the full request has failed.
-                || (fullState == State.FAILED && request.equals(thumbRequest));
+                || (fullState == RequestState.FAILED && request.equals(thumbRequest));
     }
 
     @Override
     public void clear() {
         synchronized (requestLock) {
-            fullState = State.CLEARED;
+            fullState = RequestState.CLEARED;
             fullRequest.clear();
             // The thumbnail leaves CLEARED only once it has been started, so it is cleared only if
             // it actually ran.
-            if (thumbState != State.CLEARED) {
-                thumbState = State.CLEARED;
+            if (thumbState != RequestState.CLEARED) {
+                thumbState = RequestState.CLEARED;
                 thumbRequest.clear();
             }
         }
@@ -112,12 +116,12 @@ public final class FallbackRequestCoordinator implements RequestCoordinator, Req
     @Override
     public void pause() {
         synchronized (requestLock) {
-            if (fullState == State.RUNNING) {
-                fullState = State.PAUSED;
+            if (fullState == RequestState.RUNNING) {
+                fullState = RequestState.PAUSED;
                 fullRequest.pause();
             }
-            if (thumbState == State.RUNNING) {
-                thumbState = State.PAUSED;
+            if (thumbState == RequestState.RUNNING) {
+                thumbState = RequestState.PAUSED;
                 thumbRequest.pause();
             }
         }
@@ -126,7 +130,7 @@ public final class FallbackRequestCoordinator implements RequestCoordinator, Req
     @Override
     public boolean isRunning() {
         synchronized (requestLock) {
-            return fullState == State.RUNNING || thumbState == State.RUNNING;
+            return fullState == RequestState.RUNNING || thumbState == RequestState.RUNNING;
         }
     }
 
@@ -134,14 +138,14 @@ public final class FallbackRequestCoordinator implements RequestCoordinator, Req
     public boolean isComplete() {
         synchronized (requestLock) {
             // Completion is reported as soon as either request succeeds.
-            return fullState == State.SUCCESS || thumbState == State.SUCCESS;
+            return fullState == RequestState.SUCCESS || thumbState == RequestState.SUCCESS;
         }
     }
 
     @Override
     public boolean isCleared() {
         synchronized (requestLock) {
-            return fullState == State.CLEARED && thumbState == State.CLEARED;
+            return fullState == RequestState.CLEARED && thumbState == RequestState.CLEARED;
         }
     }
 

@@ -1,14 +1,12 @@
 package app.crypto;
 
 import app.coroutines.AppHelper;
-import security.RandomHolder;
-import token.ByteToken;
 
 import java.io.UnsupportedEncodingException;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
-public final class TokenBuilder extends ByteToken {
+public final class TokenBuilder extends com.alipay.sdk.m.g.a {
 
     /**
      * Produces 24 + N bytes, where N is the payload size: version 1, two prefix bytes, value as 8
@@ -49,15 +47,15 @@ public final class TokenBuilder extends ByteToken {
         SecureRandom nonceRandom;
         // The shared SecureRandom is created at most once, under the class lock, and all three
         // random fields draw from it.
-        if (RandomHolder.random != null) {
-            nonceRandom = RandomHolder.random;
+        if (com.alipay.sdk.m.g.c.a != null) {
+            nonceRandom = com.alipay.sdk.m.g.c.a;
         } else {
-            synchronized (RandomHolder.class) {
-                if (RandomHolder.random == null) {
-                    RandomHolder.random = new SecureRandom();
+            synchronized (com.alipay.sdk.m.g.c.class) {
+                if (com.alipay.sdk.m.g.c.a == null) {
+                    com.alipay.sdk.m.g.c.a = new SecureRandom();
                 }
             }
-            nonceRandom = RandomHolder.random;
+            nonceRandom = com.alipay.sdk.m.g.c.a;
         }
         nonceRandom.nextBytes(nonceBytes);
 
@@ -79,15 +77,15 @@ public final class TokenBuilder extends ByteToken {
 
         byte[] paddingBytes = new byte[2];
         SecureRandom paddingRandom;
-        if (RandomHolder.random != null) {
-            paddingRandom = RandomHolder.random;
+        if (com.alipay.sdk.m.g.c.a != null) {
+            paddingRandom = com.alipay.sdk.m.g.c.a;
         } else {
-            synchronized (RandomHolder.class) {
-                if (RandomHolder.random == null) {
-                    RandomHolder.random = new SecureRandom();
+            synchronized (com.alipay.sdk.m.g.c.class) {
+                if (com.alipay.sdk.m.g.c.a == null) {
+                    com.alipay.sdk.m.g.c.a = new SecureRandom();
                 }
             }
-            paddingRandom = RandomHolder.random;
+            paddingRandom = com.alipay.sdk.m.g.c.a;
         }
         paddingRandom.nextBytes(paddingBytes);
 
@@ -102,15 +100,15 @@ public final class TokenBuilder extends ByteToken {
 
         byte[] trailerBytes = new byte[4];
         SecureRandom trailerRandom;
-        if (RandomHolder.random != null) {
-            trailerRandom = RandomHolder.random;
+        if (com.alipay.sdk.m.g.c.a != null) {
+            trailerRandom = com.alipay.sdk.m.g.c.a;
         } else {
-            synchronized (RandomHolder.class) {
-                if (RandomHolder.random == null) {
-                    RandomHolder.random = new SecureRandom();
+            synchronized (com.alipay.sdk.m.g.c.class) {
+                if (com.alipay.sdk.m.g.c.a == null) {
+                    com.alipay.sdk.m.g.c.a = new SecureRandom();
                 }
             }
-            trailerRandom = RandomHolder.random;
+            trailerRandom = com.alipay.sdk.m.g.c.a;
         }
         trailerRandom.nextBytes(trailerBytes);
 

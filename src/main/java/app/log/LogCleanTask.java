@@ -1,5 +1,7 @@
 package app.log;
 
+import app.device.info.DeviceUtils;
+
 public final class LogCleanTask implements Runnable {
     public final LogCleaner manager;
 
@@ -14,7 +16,7 @@ public final class LogCleanTask implements Runnable {
         try {
             LogCleaner.cleanOldLogs(this.manager);
         } catch (Exception e) {
-            LogUtil.logException(e);
+            DeviceUtils.logThrowable(e);
         }
     }
 }

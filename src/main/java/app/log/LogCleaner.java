@@ -61,7 +61,7 @@ public final class LogCleaner {
                     lastLogFile = fileName;
                 }
 
-                String reportReq = DeviceUtils.readLogFile(logDirPath, lastLogFile);
+                String reportReq = DeviceUtils.readFileText(logDirPath, lastLogFile);
                 JSONObject jsonObject = new JSONObject();
                 String jsonStr = "";
                 try {
@@ -71,7 +71,7 @@ public final class LogCleaner {
                 } catch (Exception e) {
                 }
                 // The sink must be a DeviceUtils; any other LogSink throws ClassCastException.
-                boolean isCollected = ((DeviceUtils) manager.sink).sendReport(jsonStr);
+                boolean isCollected = ((DeviceUtils) manager.sink).uploadLog(jsonStr);
 
                 // After a failed upload, the reported file is kept for the next run. For example,
                 // with files A, B and today's: B is sent; success deletes A and B, failure deletes

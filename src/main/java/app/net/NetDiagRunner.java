@@ -1,23 +1,24 @@
 package app.net;
 
-import dns.ContextNetworkHook;
+import org.minidns.dnsserverlookup.android21.AndroidUsingLinkProperties;
 import dns.DnsResult;
-import hooks.DefaultNetworkHook;
-import hooks.FallbackNetworkHook;
-import hooks.LegacyNetworkHook;
+import org.minidns.dnsserverlookup.AndroidUsingExec;
+import org.minidns.dnsserverlookup.UnixUsingEtcResolvConf;
+import org.minidns.dnsserverlookup.AndroidUsingReflection;
+import org.minidns.dnsserverlookup.DnsServerLookupMechanism;
 import http.HttpResult;
-import lookup.DnsLookup;
-import message.Message;
-import message.Question;
-import names.DomainName;
+import org.minidns.hla.DnssecResolverApi;
+import org.minidns.dnsmessage.DnsMessage;
+import org.minidns.dnsmessage.Question;
+import org.minidns.dnsname.DnsName;
 import ping.PingResult;
-import query.QueryFailure;
-import query.QueryResult;
-import records.CnameData;
-import records.DnsRecord;
-import resolver.HookRegistry;
-import resolver.ResolverException;
-import response.DnsResponse;
+import org.minidns.dnssec.DnssecUnverifiedReason;
+import org.minidns.dnssec.DnssecQueryResult;
+import org.minidns.record.CNAME;
+import org.minidns.record.Record;
+import org.minidns.DnsClient;
+import org.minidns.MiniDnsException;
+import org.minidns.dnsqueryresult.DnsQueryResult;
 import status.CommandStatus;
 import traceroute.Hop;
 import traceroute.HopResult;
@@ -46,8 +47,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Logger;
 
 public class NetDiagRunner {
     /**
@@ -71,7 +70,7 @@ public class NetDiagRunner {
      * next probe starts. onFinish fires only after the last probe, so an empty list never calls
      * it. Every probe type must have a case in runSingle, because res.success is read directly.
      */
-    public static void execute(Context context, ProbeRequest req, ArrayList<ProbeType> probes, ProbeListener listener) {
+    public static void execute(Context context, ProbeItem req, ArrayList<ProbeType> probes, ProbeListener listener) {
         // 初始化
         init(context);
 
@@ -137,20 +136,13 @@ public class NetDiagRunner {
             }
             appContext = context;
             // replace the default hooks with one bound to the context
-            DefaultNetworkHook defaultHook = DefaultNetworkHook.INSTANCE;
-            CopyOnWriteArrayList<?> hooks = HookRegistry.HOOKS;
-            synchronized (hooks) {
-                hooks.remove(defaultHook);
-            }
-            LegacyNetworkHook legacyHook = LegacyNetworkHook.INSTANCE;
-            synchronized (hooks) {
-                hooks.remove(legacyHook);
-            }
-            FallbackNetworkHook fallbackHook = FallbackNetworkHook.INSTANCE;
-            synchronized (hooks) {
-                hooks.remove(fallbackHook);
-            }
-            HookRegistry.addHook(new ContextNetworkHook(context));
+            DnsServerLookupMechanism defaultHook = AndroidUsingExec.INSTANCE;
+            DnsClient.removeDNSServerLookupMechanism(defaultHook);
+            DnsServerLookupMechanism legacyHook = AndroidUsingReflection.INSTANCE;
+            DnsClient.removeDNSServerLookupMechanism(legacyHook);
+            DnsServerLookupMechanism fallbackHook = UnixUsingEtcResolvConf.INSTANCE;
+            DnsClient.removeDNSServerLookupMechanism(fallbackHook);
+            DnsClient.addDnsServerLookupMechanism(new AndroidUsingLinkProperties(context));
         }
 
     }
@@ -174,7 +166,7 @@ public class NetDiagRunner {
         return true;
     }
 
-    private static NetResult runSingle(ProbeType type, ProbeRequest req) {
+    private static NetResult runSingle(ProbeType type, ProbeItem req) {
         NetResult res = null;
         switch (type) {
             case DNS: {
@@ -185,26 +177,23 @@ public class NetDiagRunner {
                     try {
                         final DnsResult result = new DnsResult();
                         long startTime = System.currentTimeMillis();
-                        DnsLookup dnsLookup = DnsLookup.INSTANCE;
-                        // The cache is turned off so every probe sends a real query instead of
-                        // reusing an earlier answer.
-                        dnsLookup.client.cache.enabled = false;
-                        Question question = new Question(DomainName.from((CharSequence) req.host), DnsRecord.Type.A);
-                        QueryResult queryResult = dnsLookup.client.query(question);
-                        Set<QueryFailure> failures = queryResult.failures;
-                        DnsResponse response = queryResult.response;
+                        DnssecResolverApi dnsLookup = DnssecResolverApi.INSTANCE;
+                        // Only the DNS servers of the device are asked, not the built-in public ones.
+                        dnsLookup.getDnssecClient().setUseHardcodedDnsServers(false);
+                        Question question = new Question(DnsName.from((CharSequence) req.host), Record.TYPE.A);
+                        DnssecQueryResult queryResult = dnsLookup.getDnssecClient().queryDnssec(question);
+                        Set<DnssecUnverifiedReason> failures = queryResult.getUnverifiedReasons();
+                        DnsQueryResult response = queryResult.dnsQueryResult;
                         // A missing response is turned into an exception, so it ends in the failed
                         // DNS result below.
                         if (response == null) {
-                            Logger logger = Message.LOGGER;
-                            Message.Builder builder = new Message.Builder();
-                            (builder.questions = new ArrayList<>(1)).add(question);
-                            throw new ResolverException.NoResponseException(new Message(builder));
+                            DnsMessage.Builder builder = question.asMessageBuilder();
+                            throw new MiniDnsException.NullResultException(builder.build());
                         }
-                        Message message = response.message;
-                        Message.ResponseCode responseCode = message.responseCode;
+                        DnsMessage message = response.response;
+                        DnsMessage.RESPONSE_CODE responseCode = message.responseCode;
                         // the values below are computed but not used
-                        HashSet<?> questionAnswers = message.findAnswersFor(question);
+                        Set<?> questionAnswers = message.getAnswersFor(question);
                         if (questionAnswers == null) {
                             Collections.emptySet();
                         } else {
@@ -219,12 +208,12 @@ public class NetDiagRunner {
 
                         final ArrayList<String> popDirectIpListAll = new ArrayList<>();
                         final ArrayList<String> popCnameListAll = new ArrayList<>();
-                        for (DnsRecord answer : (List<DnsRecord>) answers) {
-                            DnsRecord.Type recordType = answer.type;
-                            if (recordType == DnsRecord.Type.A) {
-                                popDirectIpListAll.add(answer.payload.toString());
-                            } else if (recordType == DnsRecord.Type.CNAME) {
-                                popCnameListAll.add(((CnameData) answer.payload).target.toString());
+                        for (Record answer : (List<Record>) answers) {
+                            Record.TYPE recordType = answer.type;
+                            if (recordType == Record.TYPE.A) {
+                                popDirectIpListAll.add(answer.payloadData.toString());
+                            } else if (recordType == Record.TYPE.CNAME) {
+                                popCnameListAll.add(((CNAME) answer.payloadData).target.toString());
                             }
                         }
 

@@ -31,7 +31,7 @@ public final class PrefsReader {
             if (StringUtil.isEmpty(encryptedValue)) {
                 return null;
             }
-            return SecretCipher.decrypt(SecretCipher.getKey(), encryptedValue);
+            return com.alipay.sdk.m.y.c.b(com.alipay.sdk.m.y.c.a(), encryptedValue);
         } catch (Throwable e) {
         }
         return null;
@@ -47,7 +47,7 @@ public final class PrefsReader {
             return;
         }
         try {
-            String encryptedValue = SecretCipher.encrypt(SecretCipher.getKey(), value);
+            String encryptedValue = com.alipay.sdk.m.y.c.a(com.alipay.sdk.m.y.c.a(), value);
             HashMap values = new HashMap();
             values.put(key, encryptedValue);
             PrefsWriter.saveMap(context, "vkeyid_settings", values);

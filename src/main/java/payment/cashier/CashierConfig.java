@@ -5,7 +5,6 @@ import android.content.res.Resources;
 
 import app.config.values.ConfigValues;
 import com.galvanex.MainApplication;
-import result.ResultStatus;
 
 public final class CashierConfig implements ConfigValues {
     public static long unsetTime = -1L;
@@ -18,8 +17,8 @@ public final class CashierConfig implements ConfigValues {
      * field is always empty.
      */
     public static String canceledResult() {
-        ResultStatus status = ResultStatus.fromCode(ResultStatus.CANCELED.getCode());
-        return formatResult(status.getCode(), status.getMemo(), "");
+        com.alipay.sdk.m.j.c status = com.alipay.sdk.m.j.c.b(com.alipay.sdk.m.j.c.e.b());
+        return formatResult(status.b(), status.a(), "");
     }
 
     /**

@@ -5,8 +5,6 @@ import android.content.Context;
 import app.coroutines.AppHelper;
 import app.crypto.TokenBuilder;
 import app.crypto.Utf8PayloadEncoder;
-import environment.GlobalContext;
-import storage.SequenceStore;
 
 public final class PayResultFactory {
     /**
@@ -17,16 +15,16 @@ public final class PayResultFactory {
         TokenBuilder pr;
         try {
             long now = System.currentTimeMillis();
-            Utf8PayloadEncoder payload = new Utf8PayloadEncoder(GlobalContext.getInstance().getClientInfo());
-            Context context = (Context) GlobalContext.getInstance().context;
+            Utf8PayloadEncoder payload = new Utf8PayloadEncoder(com.alipay.sdk.m.s.b.d().c());
+            Context context = (Context) com.alipay.sdk.m.s.b.d().a;
             long sequence;
             // the stored sequence number is read under the store's lock
-            synchronized (SequenceStore.Lock.class) {
-                sequence = SequenceStore.Sequence.nextValue(context, "alipay_cashier_ap_seq_v");
+            synchronized (com.alipay.sdk.m.k.a.c.class) {
+                sequence = com.alipay.sdk.m.k.a.c.a(context);
             }
             // The cast keeps only the low 16 bits of the stored sequence, so 40000 becomes -25536
             // and 65536 becomes 0.
-            TokenBuilder alipayResult = TokenBuilder.create(
+            TokenBuilder alipayResult = TokenBuilder.build(
                     "NP", now,
                     payload,
                     (short) sequence,
@@ -35,7 +33,7 @@ public final class PayResultFactory {
             pr = alipayResult;
         } catch (Exception e2) {
             try {
-                pr = TokenBuilder.create(
+                pr = TokenBuilder.build(
                         "EX", 0L,
                         new Utf8PayloadEncoder(""),
                         (short) 0,

@@ -1,0 +1,7 @@
+package logging;
+
+/**
+ * Where collected logs are sent.
+ */
+public interface LogSink {
+}
