@@ -22,19 +22,19 @@ public final class PopupAttachListener implements View.OnAttachStateChangeListen
      */
     @Override
     public void onViewAttachedToWindow(View v) {
-        popup.O0o00ŬO0o00̹Ŭ = false;
+        popup.pendingPopupWindow = false;
         v.removeOnAttachStateChangeListener(this);
         v.post(new Runnable() {
             @Override
             public void run() {
-                popup.Oo00oƀOo00oરƀ(anchor, enabled);
+                popup.tryToShowPopup(anchor, enabled);
             }
         });
     }
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        popup.O0o00ŬO0o00̹Ŭ = false;
+        popup.pendingPopupWindow = false;
         v.removeOnAttachStateChangeListener(this);
     }
 

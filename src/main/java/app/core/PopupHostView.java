@@ -12,5 +12,5 @@ public final class PopupHostView extends View {
         super(context, null, 0);
     }
 
-    public razerdp.basepopup.oOooOu119oOooOu1051u119_2 popup;
+    public razerdp.basepopup.BasePopupHelper popup;
 }

@@ -24,7 +24,7 @@ public final class PopupVisibilityObserver implements Observer {
      */
     @Override
     public void onChanged(Object o) {
-        popup.Oo00oƀOo00oરƀ(anchor, enabled);
+        popup.tryToShowPopup(anchor, enabled);
     }
 
 }
