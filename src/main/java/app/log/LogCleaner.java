@@ -61,7 +61,7 @@ public final class LogCleaner {
                     lastLogFile = fileName;
                 }
 
-                String reportReq = DeviceUtils.readFileText(logDirPath, lastLogFile);
+                String reportReq = DeviceUtils.readLogFile(logDirPath, lastLogFile);
                 JSONObject jsonObject = new JSONObject();
                 String jsonStr = "";
                 try {
