@@ -1,7 +1,14 @@
 package BrateZo;
 
+import adapter.ApiCall;
+
 import app.network.api.AiPaintingService;
-import network.RetrofitClient;
+import app.network.ApiClient;
+
+import com.galvanex.cn.base.api.ApiResponse;
+import com.galvanex.cn.data.entity.FileInfo;
+
+import java.util.Map;
 
 public final class AccountServiceHolder {
 
@@ -12,9 +19,22 @@ public final class AccountServiceHolder {
      */
     public final AiPaintingService getAccountService() {
         if (accountService == null) {
-            Object service = RetrofitClient.getInstance().create(AiPaintingService.class);
+            Object service = ApiClient.getInstance().create(AiPaintingService.class);
             accountService = (AiPaintingService) service;
         }
         return accountService;
+    }
+
+    public final AccountServiceHolder getService() {
+        return this;
+    }
+
+    /** Submits a painting task; the answer's data is the task id. */
+    public final ApiCall<ApiResponse<String>> createTask(Map<String, String> params) {
+        return getAccountService().submitPaintProductionTask(params);
+    }
+
+    public final ApiCall<ApiResponse<FileInfo.TemplateListBean>> getTaskResult(Map<String, String> params) {
+        return getAccountService().getPaintAndSaveResult(params);
     }
 }

@@ -1,7 +1,7 @@
 package BrateZo;
 
 import app.network.api.PaintConfigService;
-import network.RetrofitClient;
+import app.network.ApiClient;
 
 public final class UserServiceHolder {
 
@@ -12,7 +12,7 @@ public final class UserServiceHolder {
      */
     public final PaintConfigService getUserService() {
         if (userService == null) {
-            Object service = RetrofitClient.getInstance().create(PaintConfigService.class);
+            Object service = ApiClient.getInstance().create(PaintConfigService.class);
             userService = (PaintConfigService) service;
         }
         return userService;

@@ -1,29 +1,32 @@
 package adapter;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
-import stream.Buffer;
-import annotations.Streaming;
-import runtime.Unit;
-import http.Response;
-import http.ResponseBody;
+import okio.Buffer;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.http.Streaming;
+import kotlin.Unit;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
- * 内置的{@link Converter.Factory}，为 Response、ResponseBody、Void 和 Unit 类型提供转换器。
+ * 内置的{@link Converter.Factory}，为 RequestBody、ResponseBody、Void 和 Unit 类型提供转换器。
  */
 public final class ConverterFactory extends Converter.Factory {
 
     /**
-     * 类型为{@code Response}或其子类时原样返回，其他返回null
+     * 请求参数类型为{@code RequestBody}或其子类时原样返回，其他返回null
      */
     @Override
-    public final @Nullable Converter responseConverterFor(Type type) {
-        // Matches Response and any subclass by raw type, so parameterized forms such as
-        // Response<Foo> also get the raw converter.
-        if (Response.class.isAssignableFrom(Utils.getRawType(type))) {
+    public final @Nullable Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, Retrofit retrofit) {
+        // Matches RequestBody and any subclass by raw type.
+        if (RequestBody.class.isAssignableFrom(getRawType(type))) {
             return RawResponseConverter.INSTANCE;
         }
         return null;
@@ -91,7 +94,7 @@ public final class ConverterFactory extends Converter.Factory {
         public static final BufferingBodyConverter INSTANCE = new BufferingBodyConverter();
 
         @Override
-        public final Object convert(Object value) {
+        public final Object convert(Object value) throws IOException {
             // Throws ClassCastException if value is not a ResponseBody.
             ResponseBody body = (ResponseBody) value;
             try {
@@ -140,7 +143,7 @@ public final class ConverterFactory extends Converter.Factory {
     }
 
     /**
-     * 返回值是Response，直接返回，不处理
+     * 请求体是RequestBody，直接返回，不处理
      */
     public static final class RawResponseConverter implements Converter {
 
@@ -148,7 +151,7 @@ public final class ConverterFactory extends Converter.Factory {
 
         @Override
         public final Object convert(Object value) {
-            return (Response) value;
+            return (RequestBody) value;
         }
     }
 

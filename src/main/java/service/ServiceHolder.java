@@ -1,7 +1,6 @@
 package service;
 
 import api.PayApi;
-import network.ApiFactory;
 
 public final class ServiceHolder {
     public PayApi service;
@@ -9,9 +8,9 @@ public final class ServiceHolder {
     /**
      * Creates the PayApi on the first call and returns the same instance after that.
      */
-    public final PayApi getService() {
+    public final PayApi getApi() {
         if (service == null) {
-            service = ApiFactory.getInstance().create(PayApi.class);
+            service = new PayApi();
         }
         return service;
     }

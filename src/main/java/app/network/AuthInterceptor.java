@@ -3,11 +3,10 @@ package app.network;
 import com.galvanex.cn.data.sp.UserDataSp;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 import codec.Encoder;
-
-import app.coroutines.AppHelper;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -58,11 +57,11 @@ public final class AuthInterceptor implements Interceptor {
             } catch (IOException e) {
                 text = "did not work";
             }
-            // getBytes() uses the platform default charset, while the body was read as UTF-8.
-            String hash = Encoder.encode(text.getBytes());
-            // The signed string is the key, then the URL from character 28 on, then the timestamp,
-            // then the body hash. Reordering these parts changes the signature.
-            nBuilder.header("JC-Sign", AppHelper.hashWithSalt("YOUR_APP_KEY" + request.url().toString().substring(28) + t + hash));
+            String hash = Encoder.encode(text.getBytes(StandardCharsets.UTF_8));
+            // The signed string is the key, then the URL after the base URL's root (the path from its
+            // leading slash), then the timestamp, then the encoded body. Reordering these parts
+            // changes the signature.
+            nBuilder.header("JC-Sign", Encoder.hashWithSalt("YOUR_APP_KEY" + request.url().toString().substring(apiClient.rootLength) + t + hash));
 
             MediaType textJson = MediaType.get("application/json");
             nBuilder.post(RequestBody.create(textJson, hash));

@@ -1,10 +1,10 @@
 package gson.converter;
 
-import adapter.Converter;
+import retrofit2.Converter;
 
 import android.text.TextUtils;
 
-import app.device.info.ErrorLogger;
+import app.device.info.DeviceUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
@@ -12,7 +12,9 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
-import network.ResponseBody;
+import okhttp3.ResponseBody;
+
+import java.io.IOException;
 
 import org.json.JSONObject;
 
@@ -27,7 +29,7 @@ public final class GsonResponseBodyConverter implements Converter {
         this.adapter=adapter;
     }
     @Override
-    public Object convert(Object value) {
+    public Object convert(Object value) throws IOException {
         // Needs value as ResponseBody, gson as Gson and adapter as TypeAdapter; other types throw
         // ClassCastException.
         ResponseBody responseBody=(ResponseBody)value;
@@ -53,7 +55,7 @@ public final class GsonResponseBodyConverter implements Converter {
         try {
             return new JSONObject((String) adapter);
         } catch (Exception e) {
-            ErrorLogger.logException(e);
+            DeviceUtils.logThrowable(e);
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package app.network.api;
 
+import adapter.ApiCall;
+
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.data.entity.FileInfo;
 
@@ -20,12 +22,12 @@ public interface AiPaintingService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded"})
     @POST("aiPainting/getHdImgResultV2")
-    Oo00u325Oo00ubb4u325.oOooou11aoOooou44eu11a<ApiResponse<FileInfo.TemplateListBean>> getHdImgResult(@FieldMap Map<String, String> params);
+    ApiCall<ApiResponse<FileInfo.TemplateListBean>> getHdImgResult(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded"})
     @POST("aiPainting/getThumbnailResultV2")
-    Oo00u325Oo00ubb4u325.oOooou11aoOooou44eu11a<ApiResponse<FileInfo.TemplateListBean>> getThumbnailResult(@FieldMap Map<String, String> params);
+    ApiCall<ApiResponse<FileInfo.TemplateListBean>> getThumbnailResult(@FieldMap Map<String, String> params);
 
 
     /**
@@ -35,18 +37,18 @@ public interface AiPaintingService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded"})
     @POST("aiPainting/generateThumbnailV1")
-    Oo00u325Oo00ubb4u325.oOooou11aoOooou44eu11a<ApiResponse<String>> generateThumbnail(@FieldMap Map<String, String> params);
+    ApiCall<ApiResponse<String>> generateThumbnail(@FieldMap Map<String, String> params);
 
 
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded"})
     @POST("aiPainting/getPaintAndSaveResult")
-    Oo00u325Oo00ubb4u325.oOooou11aoOooou44eu11a<ApiResponse<FileInfo.TemplateListBean>> getPaintAndSaveResult(@FieldMap Map<String, String> params);
+    ApiCall<ApiResponse<FileInfo.TemplateListBean>> getPaintAndSaveResult(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded"})
     @POST("aiPainting/paintProductionTask")
-    Oo00u325Oo00ubb4u325.oOooou11aoOooou44eu11a<ApiResponse<String>> submitPaintProductionTask(@FieldMap Map<String, String> params);
+    ApiCall<ApiResponse<String>> submitPaintProductionTask(@FieldMap Map<String, String> params);
 
     /**
      * This path is V3, while the HD result path is V2.
@@ -54,6 +56,6 @@ public interface AiPaintingService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded"})
     @POST("aiPainting/generateHdImgV3")
-    Oo00u325Oo00ubb4u325.oOooou11aoOooou44eu11a<ApiResponse<String>> generateHdImg(@FieldMap Map<String, String> params);
+    ApiCall<ApiResponse<String>> generateHdImg(@FieldMap Map<String, String> params);
 
 }

@@ -18,6 +18,7 @@ import java.util.Map;
 
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
@@ -56,6 +57,7 @@ public interface OrderService {
     @POST("/public/getAppProductListV5")
     LiveData<ApiResponse<List<ProductType>>> getAppProductList(@Body ProductReq req);
 
+    @FormUrlEncoded
     @POST("basic/getRewards")
     LiveData<ApiResponse<Object>> getRewards(@FieldMap Map<String, Object> params);
 

@@ -19,6 +19,6 @@ public interface UserService {
      * empty body.
      */
     @POST("user/cancelAccount")
-    LiveData<ApiResponse<Object>> cancelAccount();
+    LiveData<ApiResponse<String>> cancelAccount();
 
 }

@@ -41,7 +41,7 @@ public class GetPicModel extends BaseViewModel {
         }else {
             map.put("style",style);
         }
-        return apiService.getAccountService().requestTemplateList(map);
+        return apiService.getAccountService().getThumbnailResult(map);
     }
 
 

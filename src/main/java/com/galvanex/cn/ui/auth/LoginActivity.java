@@ -49,7 +49,7 @@ import util.StringUtil;
 
 import java.util.HashMap;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 public class LoginActivity extends BaseActivity implements BaseView {
     public ActivityLoginBinding binding;
@@ -113,7 +113,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
         map.put("uniqueDeviceInfo", map2);
         map.put("smsCode", string2);
         map.put("phone", string);
-        ApiClient.getService().smsLogin(map).observe(this, new BaseObserver<>(new ApiCallback() {
+        ApiClient.getService().loginBySms(map).observe(this, new BaseObserver<>(new ApiCallback() {
             @Override
             public final void onSuccess(Object o) {
                 ApiResponse apiResponse = (ApiResponse) o;
@@ -314,7 +314,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
                     LoadingDialog.showLoading(LoginActivity.this);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("phoneNumber", phone);
-                    ApiClient.getService().sendSmsCode(map)
+                    ApiClient.getService().getSmsCode(map)
                             .observe(LoginActivity.this, new BaseObserver<>(new SendCodeCallback(LoginActivity.this)));
                 }
             }

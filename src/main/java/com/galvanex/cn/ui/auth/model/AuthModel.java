@@ -10,7 +10,7 @@ import repository.LoginRepository;
 
 import listener.AuthActions;
 import app.listener.CompositeListener;
-import network.ApiClient;
+import app.network.ApiClient;
 import app.network.api.UserService;
 import app.device.info.DeviceUtils;
 import widget.LoadingUi;
@@ -170,7 +170,7 @@ public class AuthModel extends BaseViewModel implements AuthActions {
                 if (repository.service == null) {
                     repository.service = (UserService) ApiClient.getInstance().create(UserService.class);
                 }
-                LiveData<ApiResponse<Usern>> data = ((UserService) repository.service).loginWechat(req);
+                LiveData<ApiResponse<Usern>> data = ((UserService) repository.service).loginByWechat(req);
                 // The observer is bound to the activity's lifecycle, so the result is not
                 // delivered once the activity is destroyed.
                 data.observe((LoginActivity) view, loginObserver);

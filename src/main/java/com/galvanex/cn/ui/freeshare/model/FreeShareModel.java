@@ -1,13 +1,13 @@
 package com.galvanex.cn.ui.freeshare.model;
 
-import api.FreeApi;
-import api.StyleApi;
 import callback.ApiCallback;
 import freeshare.FreeShareContract;
 import freeshare.FreeShareView;
 import listener.VipTipListener;
 import loading.LoadingUi;
-import network.ApiClient;
+import app.network.ApiClient;
+import app.network.api.FreePaintService;
+import app.network.api.PaintConfigService;
 import repository.ApiRepository;
 import repository.ChooseItemRepo;
 import users.UserRepo;
@@ -62,9 +62,9 @@ public class FreeShareModel extends BaseViewModel implements FreeShareContract {
         params.put("modelType", "" + modelType);
         // The StyleApi is created on first use and kept on the repo, so later calls reuse it.
         if (chooseItemRepo.styleApi == null) {
-            chooseItemRepo.styleApi = (StyleApi) ApiClient.getInstance().create(StyleApi.class);
+            chooseItemRepo.styleApi = (PaintConfigService) ApiClient.getInstance().create(PaintConfigService.class);
         }
-        LiveData<ApiResponse<List<ChooseItem>>> data = ((StyleApi) chooseItemRepo.styleApi).getPaintStyle(params);
+        LiveData<ApiResponse<List<ChooseItem>>> data = ((PaintConfigService) chooseItemRepo.styleApi).getPaintStyle(params);
         // The observer is bound to the activity's lifecycle, so callbacks stop once that activity
         // is destroyed.
         data.observe(((FreeNewActivity) activity), new BaseObserver<>(new ApiCallback() {
@@ -155,7 +155,7 @@ public class FreeShareModel extends BaseViewModel implements FreeShareContract {
         params.put("nickname", UserDataSp.getNickname());
         // The FreeApi is created on first use and kept on the repo.
         if (userRepo.freeApi == null) {
-            userRepo.freeApi = (FreeApi) ApiClient.getInstance().create(FreeApi.class);
+            userRepo.freeApi = (FreePaintService) ApiClient.getInstance().create(FreePaintService.class);
         }
         LiveData<ApiResponse<FileInfo.TemplateListBean>> data = userRepo.freeApi.getFreeUserRandomResult(params);
         data.observe(

@@ -3,7 +3,7 @@ package com.galvanex.cn.ui.history.model;
 import app.network.api.QrcodeRecordService;
 import contract.HistoryView;
 import contract.TemplateLoader;
-import network.ApiManager;
+import app.network.ApiClient;
 import app.history.callback.HistoryListCallback;
 import repository.HistoryRepository;
 
@@ -39,9 +39,9 @@ public class HistoryModel extends BaseViewModel implements TemplateLoader {
         HistoryRepository historyRepository = repository;
         // the service is created on first use
         if (historyRepository.service == null) {
-            historyRepository.service = ApiManager.getInstance().create(QrcodeRecordService.class);
+            historyRepository.service = ApiClient.getInstance().create(QrcodeRecordService.class);
         }
-        LiveData<ApiResponse<ArrayList<FileInfo.TemplateListBean>>> data = historyRepository.service.getHistoryTemplates(map);
+        LiveData<ApiResponse<ArrayList<FileInfo.TemplateListBean>>> data = historyRepository.service.getMineQrCodeRecords(map);
         // The view must be a HistoryActivity, or this cast throws. It also serves as the lifecycle
         // owner for the observation.
         HistoryActivity activity = (HistoryActivity) this.view;

@@ -1,10 +1,9 @@
 package com.galvanex.cn.ui.home.model;
 
-import api.ApiService;
-import network.ApiProvider;
+import app.network.api.QrcodeService;
 
 import remote.ApiClient;
-import remote.ApiRepository;
+import repository.ApiRepository;
 
 import contract.HomeContract;
 import contract.HomeView;
@@ -55,10 +54,10 @@ public class HomeModel extends BaseViewModel implements HomeContract {
         // No query parameters are sent with this request.
         HashMap<String, String> varHashMap = new HashMap<>(0);
         // The service is created on first use and reused by later calls on this model.
-        if ((ApiService) apiClient.service == null) {
-            apiClient.service = (ApiService) ApiProvider.getInstance().create(ApiService.class);
+        if ((QrcodeService) apiClient.service == null) {
+            apiClient.service = (QrcodeService) app.network.ApiClient.getInstance().create(QrcodeService.class);
         }
-        ((ApiService) apiClient.service).getPaintSearchTerms(varHashMap).observe(view.getLifecycleOwner(), new BaseObserver<>(new ApiCallback() {
+        ((QrcodeService) apiClient.service).getPaintSearchTerms(varHashMap).observe(view.getLifecycleOwner(), new BaseObserver<>(new ApiCallback() {
             @Override
             public final void onSuccess(Object o) {
                 ApiResponse response = (ApiResponse) o;

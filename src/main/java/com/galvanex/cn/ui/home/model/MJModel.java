@@ -1,6 +1,6 @@
 package com.galvanex.cn.ui.home.model;
 
-import manager.ApiManager;
+import BrateZo.UserServiceHolder;
 
 import contract.ChatPresenter;
 import contract.MJView;
@@ -33,14 +33,14 @@ import java.util.concurrent.Executors;
  * 首页 MJ 的 模型
  */
 public class MJModel extends BaseViewModel implements ChatPresenter {
-    public final ApiManager apiService;
+    public final UserServiceHolder apiService;
     public MJView view;
     public final ProjectRepo projectRepo;
 
     public MJModel(@NonNull Application application) {
         super(application);
         Executors.newCachedThreadPool();
-        apiService = new ApiManager();
+        apiService = new UserServiceHolder();
 
         CoreDatabase database = CoreDatabase.getInstance(application);
         projectRepo = ProjectRepo.build(database.projectDao());
@@ -50,7 +50,7 @@ public class MJModel extends BaseViewModel implements ChatPresenter {
     public final void loadPaintPoints() {
         // No query parameters are sent with this request.
         HashMap<String, String> varHashMap = new HashMap<>(0);
-        apiService.getUserService().generateCreativeText(varHashMap).observe(view.getLifecycleOwner(), new BaseObserver<>(new ApiCallback() {
+        apiService.getUserService().getPaintIntegralRule(varHashMap).observe(view.getLifecycleOwner(), new BaseObserver<>(new ApiCallback() {
             @Override
             public final void onSuccess(Object o) {
                 ApiResponse response = (ApiResponse) o;

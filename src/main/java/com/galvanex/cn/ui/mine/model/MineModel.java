@@ -1,6 +1,6 @@
 package com.galvanex.cn.ui.mine.model;
 
-import network.NetworkManager;
+import app.network.ApiClient;
 import app.network.api.UserService;
 
 import repository.ApiRepository;
@@ -78,7 +78,7 @@ public class MineModel extends BaseViewModel implements MinePresenter {
     public void logout() {
         // The user service is created on first use
         if (loginApiHolder.userService == null) {
-            loginApiHolder.userService = (UserService) NetworkManager.getInstance().create(UserService.class);
+            loginApiHolder.userService = (UserService) ApiClient.getInstance().create(UserService.class);
         }
         ((UserService) loginApiHolder.userService).cancelAccount().observe(view.getLifecycleOwner(), new BaseObserver<ApiResponse<String>>(new ApiCallback<ApiResponse<String>>() {
 
