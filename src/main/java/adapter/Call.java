@@ -2,7 +2,9 @@ package adapter;
 
 import java.io.IOException;
 
-import http.Request;
+import okhttp3.Request;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * 一次网络请求调用
