@@ -96,7 +96,7 @@ public final class PrivacyExitDialog extends Dialog {
                     // order.
                     PrivacyDialogListener dialogListener = (PrivacyDialogListener) this.listener;
                     UserDataSp.setPrivacyAgree(true);
-                    MainApplication.initAfterPrivacyAgreed();
+                    MainApplication.initThirdPartySdks();
                     SplashActivity activity = dialogListener.privacyCallback.this$0;
                     activity.continueLaunch();
                 }

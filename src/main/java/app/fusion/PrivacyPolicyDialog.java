@@ -109,7 +109,7 @@ public final class PrivacyPolicyDialog extends Dialog {
                     // Order matters: store consent, then run the deferred initialisation, then
                     // resume the launch.
                     UserDataSp.setPrivacyAgree(true);
-                    MainApplication.initAfterPrivacyAgreed();
+                    MainApplication.initThirdPartySdks();
                     SplashActivity activity = agreeCallback.this$0;
                     activity.continueLaunch();
                 }

@@ -21,6 +21,7 @@ import camera.CameraPreferences;
 import app.device.info.DeviceUtils;
 
 import com.galvanex.cn.data.sp.UserDataSp;
+import storage.KeyValueStore;
 import com.galvanex.cn.widget.loading.LoginOutDialog;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -155,6 +156,7 @@ public class MainApplication extends Application {
         super.onCreate();
         // This must be assigned before initThirdPartySdks, which reads instance.
         instance = this;
+        KeyValueStore.init(this);
         // This is set before the consent check, so the preferences exist whether or not the SDKs
         // start.
         CameraPreferences.preferences = getSharedPreferences("cameraPreferences", 0);
@@ -166,9 +168,7 @@ public class MainApplication extends Application {
     static {
         // Registering the defaults in a static block sets them before any SmartRefreshLayout is
         // built.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderCreator() {
-        });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new RefreshFooterCreator() {
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderCreator());
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new RefreshFooterCreator());
     }
 }
