@@ -27,16 +27,16 @@ public final class ApkDownloadTask implements Runnable {
         BufferedInputStream inputStream = null;
         BufferedOutputStream outputStream = null;
         try {
-            if (this.service.connection.getResponseCode() != 200) {
+            if (this.service.hurlConnection.getResponseCode() != 200) {
                 return;
             }
-            InputStream connectionStream = this.service.connection.getInputStream();
+            InputStream connectionStream = this.service.hurlConnection.getInputStream();
             inputStream = new BufferedInputStream(connectionStream);
             File dir = new File(this.service.getApplicationContext().getExternalFilesDir(null).getPath());
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            File apkFile = new File(dir, this.service.apkName + ".apk");
+            File apkFile = new File(dir, this.service.appName + ".apk");
             if (!apkFile.exists()) {
                 apkFile.createNewFile();
             }
@@ -46,7 +46,7 @@ public final class ApkDownloadTask implements Runnable {
             FileOutputStream fileStream = new FileOutputStream(apkFile);
             outputStream = new BufferedOutputStream(fileStream);
             byte[] buffer = new byte[8192];
-            long contentLength = this.service.connection.getContentLength();
+            long contentLength = this.service.hurlConnection.getContentLength();
             int downloaded = 0;
             while (true) {
                 int read = inputStream.read(buffer);
@@ -58,21 +58,21 @@ public final class ApkDownloadTask implements Runnable {
                 // Progress is only shown when the server reported a length
                 if (contentLength > 0L) {
                     int progress = (int) ((float) downloaded / contentLength * 100.0F);
-                    this.service.builder.setProgress(100, progress, false);
-                    this.service.builder.setContentText("\u4e0b\u8f7d" + progress + "%");
+                    this.service.notificationBuilder.setProgress(100, progress, false);
+                    this.service.notificationBuilder.setContentText("\u4e0b\u8f7d" + progress + "%");
                     UpdateService updateService = this.service;
-                    updateService.notificationManager.notify(0, updateService.builder.build());
+                    updateService.notificationManager.notify(0, updateService.notificationBuilder.build());
                 }
             }
-            this.service.builder.setStyle(new NotificationCompat.BigTextStyle()
+            this.service.notificationBuilder.setStyle(new NotificationCompat.BigTextStyle()
                     .bigText("\u4e0b\u8f7d\u5b8c\u6210,\u70b9\u51fb\u5b89\u88c5"));
             UpdateService updateService = this.service;
-            updateService.notificationManager.notify(0, updateService.builder.build());
+            updateService.notificationManager.notify(0, updateService.notificationBuilder.build());
             this.service.apkPath = apkFile.getAbsolutePath();
             UpdateService finishedService = this.service;
             String path = finishedService.apkPath;
             Handler handler = finishedService.handler;
-            int what = UpdateService.MSG_DOWNLOAD_FINISHED;
+            int what = UpdateService.DEFAULT_CODE;
             handler.sendEmptyMessage(0);
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,7 +2,7 @@ package BriveRo;
 
 import android.text.TextUtils;
 
-import com.galvanex.R;
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.data.dao.project.Project;
 import com.galvanex.cn.data.entity.FileInfo;

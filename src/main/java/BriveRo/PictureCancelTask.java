@@ -6,7 +6,7 @@ import com.galvanex.cn.service.GetPictureService;
 public final class PictureCancelTask implements Runnable {
     @Override
     public final void run() {
-        int state = GetPictureService.taskState;
+        int state = GetPictureService.DEFAULT_STATUS;
         MainApplication.instance.onTaskInterrupted();
     }
 }

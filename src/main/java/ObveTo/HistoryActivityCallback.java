@@ -2,10 +2,12 @@ package ObveTo;
 
 import com.galvanex.cn.ui.history.view.HistoryActivity;
 
+import callback.ApiCallback;
+
 /**
  * Clears the activity's loading state only on success; an error leaves it unchanged.
  */
-public final class HistoryActivityCallback extends ApiCallbacks.ApiCallback {
+public final class HistoryActivityCallback extends ApiCallback {
     public final HistoryActivity activity;
 
     public HistoryActivityCallback(HistoryActivity activity) {
@@ -19,6 +21,6 @@ public final class HistoryActivityCallback extends ApiCallbacks.ApiCallback {
 
     @Override
     public void onSuccess(Object result) {
-        activity.setLoading(false);
+        activity.loading = false;
     }
 }

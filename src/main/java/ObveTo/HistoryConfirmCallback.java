@@ -1,20 +1,14 @@
 package ObveTo;
 
 import com.galvanex.cn.data.entity.FileInfo;
-import com.galvanex.cn.ui.history.view.HistoryActivity;
-import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnCallbackListener;
-
-import java.util.List;
+import com.galvanex.cn.ui.adapter.HistoryAdapter;
 
 import app.fusion.ConfirmDialog;
 
 /**
- * Serves two unrelated callbacks, so what listener and template hold depends on which method is
- * called. Each method casts them, and a mismatched pair throws ClassCastException.
+ * Confirm callback: casts listener and template, and a mismatched pair throws ClassCastException.
  */
-public final class HistoryConfirmCallback implements ConfirmDialog.Callback, OnCallbackListener<LocalMedia> {
+public final class HistoryConfirmCallback implements ConfirmDialog.Callback2 {
 
     public final Object listener;
     public final Object template;
@@ -25,20 +19,11 @@ public final class HistoryConfirmCallback implements ConfirmDialog.Callback, OnC
     }
 
     /**
-     * Confirm path: listener must be a HistoryActivity.ItemListener and template a
+     * Confirm path: listener must be a HistoryAdapter.ItemListener and template a
      * FileInfo.TemplateListBean.
      */
     @Override
     public void onConfirm() {
-        ((HistoryActivity.ItemListener) listener).onDelete((FileInfo.TemplateListBean) template);
-    }
-
-    /**
-     * Selector path: listener must be a PictureSelectorCameraEmptyActivity and template a List.
-     */
-    @Override
-    public void onCall(LocalMedia data) {
-        PictureSelectorCameraEmptyActivity.OOOoźOOOoօź((PictureSelectorCameraEmptyActivity) listener,
-                (List) template, data);
+        ((HistoryAdapter.ItemListener) listener).onDelete((FileInfo.TemplateListBean) template);
     }
 }

@@ -28,7 +28,7 @@ public final class AITextDownloadCallback extends FileDownloader.Callback {
         LoadingUi.hide();
         // The downloaded file's absolute path becomes cutPath, then the preview is refreshed from
         // it.
-        fragment.cutPath = file.getAbsolutePath();
+        fragment.imagePath = file.getAbsolutePath();
         fragment.updatePreview();
     }
 

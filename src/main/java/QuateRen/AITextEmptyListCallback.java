@@ -1,5 +1,7 @@
 package QuateRen;
 
+import callback.ApiCallback;
+
 import android.view.View;
 
 import loading.LoadingUi;
@@ -11,7 +13,7 @@ import java.util.Collection;
 /**
  * Same list refresh as AITextListCallback, but it keeps the loading view visible.
  */
-public final class AITextEmptyListCallback extends ApiCallbacks.ApiCallback {
+public final class AITextEmptyListCallback extends ApiCallback {
 
     public final AITextFragment fragment;
 
@@ -29,12 +31,12 @@ public final class AITextEmptyListCallback extends ApiCallbacks.ApiCallback {
     public void onSuccess(Object result) {
         ApiResponse response = (ApiResponse) result;
         LoadingUi.hide();
-        fragment.dataList.clear();
+        fragment.styleItems.clear();
         // Null data throws after clear(), so the list is left empty.
-        fragment.dataList.addAll((Collection) response.getData());
-        fragment.adapter.notifyDataSetChanged();
+        fragment.styleItems.addAll((Collection) response.getData());
+        fragment.firstAdapter.notifyDataSetChanged();
 
-        fragment.binding.loadingView.setVisibility(View.VISIBLE);
-        fragment.binding.emptyIcon.setImageResource(2131558671);
+        fragment.binding.optionLayout.setVisibility(View.VISIBLE);
+        fragment.binding.secondImage.setImageResource(2131558671);
     }
 }

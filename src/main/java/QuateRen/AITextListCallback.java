@@ -1,5 +1,7 @@
 package QuateRen;
 
+import callback.ApiCallback;
+
 import android.view.View;
 
 import loading.LoadingUi;
@@ -8,7 +10,7 @@ import com.galvanex.cn.ui.home.view.AITextFragment;
 
 import java.util.Collection;
 
-public final class AITextListCallback extends ApiCallbacks.ApiCallback {
+public final class AITextListCallback extends ApiCallback {
 
     public final AITextFragment fragment;
 
@@ -28,14 +30,14 @@ public final class AITextListCallback extends ApiCallbacks.ApiCallback {
         // The loader is hidden before the list is touched, so it closes even if the cast below
         // throws.
         LoadingUi.hide();
-        fragment.dataList.clear();
+        fragment.styleItems.clear();
         // Data must be a Collection; null data throws here, after the list was already cleared.
-        fragment.dataList.addAll((Collection) response.getData());
-        fragment.adapter.notifyDataSetChanged();
+        fragment.styleItems.addAll((Collection) response.getData());
+        fragment.firstAdapter.notifyDataSetChanged();
 
         // The loading view is hidden here, while AITextEmptyListCallback leaves it visible and
         // sets a different icon.
-        fragment.binding.loadingView.setVisibility(View.GONE);
-        fragment.binding.emptyIcon.setImageResource(2131558533);
+        fragment.binding.optionLayout.setVisibility(View.GONE);
+        fragment.binding.secondImage.setImageResource(2131558533);
     }
 }

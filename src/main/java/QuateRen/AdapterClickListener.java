@@ -34,11 +34,11 @@ public final class AdapterClickListener implements View.OnClickListener {
                 AITextFragment.AITextAdapter adapter = (AITextFragment.AITextAdapter) this.adapter;
                 int position = this.position;
                 // Clearing every flag before setting one keeps exactly one style selected.
-                for (int i = 0; i < adapter.fragment.styleItems.size(); i++) {
-                    adapter.fragment.styleItems.get(i).isSelect = false;
+                for (int i = 0; i < adapter.datas.size(); i++) {
+                    ((QrcodeStyleItem) adapter.datas.get(i)).isSelect = false;
                 }
 
-                adapter.fragment.styleItems.get(position).isSelect = true;
+                ((QrcodeStyleItem) adapter.datas.get(position)).isSelect = true;
                 // Every row is refreshed because the previously selected row's position is not
                 // kept.
                 adapter.notifyDataSetChanged();
@@ -46,26 +46,26 @@ public final class AdapterClickListener implements View.OnClickListener {
                 AITextFragment fragment = adapter.fragment;
                 // position was fixed when the listener was created, so it must still be a valid
                 // index into styleItems.
-                fragment.previewUrl = fragment.styleItems.get(position).preview_img;
-                fragment.binding.placeholderLayout.setVisibility(View.GONE);
-                fragment.binding.previewLayout.setVisibility(View.VISIBLE);
-                Glide.with(fragment.requireContext()).load(fragment.previewUrl).into(fragment.binding.previewImage);
+                fragment.previewUrl = ((QrcodeStyleItem) adapter.datas.get(position)).preview_img;
+                fragment.binding.hintText.setVisibility(View.GONE);
+                fragment.binding.firstImage.setVisibility(View.VISIBLE);
+                Glide.with(fragment.requireContext()).load(fragment.previewUrl).into(fragment.binding.avatarImage);
                 break;
             }
             case 1: {
-                HomeStyleAdapter adapter = (HomeStyleAdapter) this.adapter;
+                StyleAdapter adapter = (StyleAdapter) this.adapter;
                 int position = this.position;
                 adapter.fragment.selectStyle(position);
                 break;
             }
             default: {
-                QrcodeFragment.ModelAdapter adapter = (QrcodeFragment.ModelAdapter) this.adapter;
+                RCommonAdapter adapter = this.adapter;
                 int position = this.position;
-                for (int i = 0; i < adapter.fragment.items.size(); i++) {
-                    ((QrcodeStyleItem) adapter.fragment.items.get(i)).isSelect = false;
+                for (int i = 0; i < adapter.datas.size(); i++) {
+                    ((QrcodeStyleItem) adapter.datas.get(i)).isSelect = false;
                 }
 
-                ((QrcodeStyleItem) adapter.fragment.items.get(position)).isSelect = true;
+                ((QrcodeStyleItem) adapter.datas.get(position)).isSelect = true;
                 adapter.notifyDataSetChanged();
             }
         }

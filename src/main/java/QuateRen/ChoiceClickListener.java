@@ -23,7 +23,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 adapter = (KeywordAdapter) first;
                 keywordItem = (String) second;
                 // Replaces the whole prompt rather than appending.
-                adapter.fragment.binding.promptEdit.setText(keywordItem);
+                adapter.fragment.binding.inputEdit.setText(keywordItem);
                 break;
             default:
                 ChooseItem chooseItem = (ChooseItem) first;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import ZenneLio.DialogClickListener;
 import ZenneLio.HistoryItemClickListener;
-import clicks.ItemClickListener;
+import ZenneLio.GenericClickListener;
 import com.galvanex.cn.R;
 import com.galvanex.cn.data.entity.ChooseItem;
 import com.galvanex.cn.ui.home.view.HomeFragment;
@@ -51,9 +51,9 @@ public final class ChooseItemAdapter extends RCommonAdapter {
         }
 
         // Concatenation turns num into its decimal text, so 3 becomes "3".
-        holder.setText(R.id.repCount, t.num + "");
+        holder.setText(R.id.tv_num, t.num + "");
 
-        holder.getView(R.id.size).setOnClickListener(new ItemClickListener(t, holder, 1));
+        holder.getView(R.id.size).setOnClickListener(new GenericClickListener(t, holder, 1));
         holder.getView(R.id.btn).setOnClickListener(new DialogClickListener(t, holder, 1));
 
         // Only the entry named exactly "更多>" gets the more indicator and the cyan title. Every

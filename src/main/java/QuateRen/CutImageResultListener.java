@@ -24,10 +24,10 @@ public final class CutImageResultListener implements OnResultCallbackListener<Lo
         if (result.size() > 0) {
             // cutPath is kept on the fragment for later steps; the placeholder is hidden and the
             // preview group shown.
-            fragment.cutPath = result.get(0).getCutPath();
-            fragment.binding.placeholder.setVisibility(View.GONE);
-            fragment.binding.previewGroup.setVisibility(View.VISIBLE);
-            Glide.with(fragment.requireContext()).load(fragment.cutPath).into(fragment.binding.previewImage);
+            fragment.imagePath = result.get(0).getCutPath();
+            fragment.binding.hintText.setVisibility(View.GONE);
+            fragment.binding.firstImage.setVisibility(View.VISIBLE);
+            Glide.with(fragment.requireContext()).load(fragment.imagePath).into(fragment.binding.avatarImage);
         }
     }
 

@@ -13,9 +13,9 @@ import com.galvanex.cn.ui.gallery.view.ShareResultActivity;
 import com.galvanex.cn.ui.home.view.HomeFragment;
 import com.galvanex.cn.widget.dialog.VipTipDialog;
 
-import api.ApiCallback;
+import callback.ApiCallback;
 import app.listener.DelegatingListener;
-import util.StringUtils;
+import util.StringUtil;
 import Oooou2c9Oooou280u2c9.TaskProcessor;
 
 /**
@@ -33,10 +33,10 @@ public final class GenerateCallback extends ApiCallback {
             // Logged-in users without VIP get the tip dialog on every successful response,
             // whatever the task status.
             if (AccountSp.isLogin() && !AccountSp.isOpenVip()) {
-                (new VipTipDialog(fragment.getActivity(), new DelegatingListener(this, 3))).show();
+                (new VipTipDialog(fragment.getActivity(), new DelegatingListener(this, 3))).showPopupWindow();
             }
 
-            if (!StringUtils.isEmpty((response.getData()).getTaskStatusStr()) && (response.getData()).getTaskStatusStr().equals("制作完成")) {
+            if (!StringUtil.isEmpty((response.getData()).getTaskStatusStr()) && (response.getData()).getTaskStatusStr().equals("制作完成")) {
                 try {
                     // Exceptions from dismiss are swallowed so the steps after it still run.
                     fragment.loadingDialog.dismiss();
@@ -46,7 +46,7 @@ public final class GenerateCallback extends ApiCallback {
                 TaskProcessor.getInstance().post(new MainBusVo(3));
                 TaskProcessor.getInstance().post(new PaintBusVo());
                 ShareResultActivity.launchWithBean(fragment.getActivity(), response.getData(), true, 1);
-            } else if (!StringUtils.isEmpty((response.getData()).getTaskStatusStr()) && ((response.getData()).getTaskStatusStr().equals("制作中") || (response.getData()).getTaskStatusStr().equals("排队中") || (response.getData()).getTaskStatusStr().equals("刚创建"))) {
+            } else if (!StringUtil.isEmpty((response.getData()).getTaskStatusStr()) && ((response.getData()).getTaskStatusStr().equals("制作中") || (response.getData()).getTaskStatusStr().equals("排队中") || (response.getData()).getTaskStatusStr().equals("刚创建"))) {
                 // still running: poll the task again later
                 Message message = new Message();
                 // Concatenation turns the record id into text, so a null id becomes "null".
@@ -84,7 +84,7 @@ public final class GenerateCallback extends ApiCallback {
         fragment.loadingDialog.dismiss();
         // Only this exact server message opens the VIP dialog. Any other error text is toasted.
         if (response.equals("用户会员已过期或免费次数已用尽")) {
-            (new VipTipDialog(fragment.getActivity(), new androidx.camera.core.impl.O000ou160O000ou357u160_2(this, 5))).show();
+            (new VipTipDialog(fragment.getActivity(), new DelegatingListener(this, 3))).showPopupWindow();
         } else {
             fragment.showToast(response);
         }

@@ -25,11 +25,11 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 // The flag is flipped first, so the branch below shows the new state.
                 fragment.communityShown = !fragment.communityShown;
                 if (fragment.communityShown) {
-                    fragment.binding.communityPanel.setVisibility(View.VISIBLE);
-                    fragment.binding.communityArrow.setImageResource(2131558533);
+                    fragment.binding.secondLinear.setVisibility(View.VISIBLE);
+                    fragment.binding.fifthImage.setImageResource(2131558533);
                 } else {
-                    fragment.binding.communityPanel.setVisibility(View.GONE);
-                    fragment.binding.communityArrow.setImageResource(2131558671);
+                    fragment.binding.secondLinear.setVisibility(View.GONE);
+                    fragment.binding.fifthImage.setImageResource(2131558671);
                 }
                 break;
             default:
@@ -37,9 +37,9 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 // placeholder is shown again.
                 fragment.recordId = "";
                 fragment.uploadedImageUrl = "";
-                fragment.binding.previewImage.setBackground(null);
-                fragment.binding.uploadPlaceholder.setVisibility(View.VISIBLE);
-                fragment.binding.previewGroup.setVisibility(View.GONE);
+                fragment.binding.avatarImage.setBackground(null);
+                fragment.binding.secondRelative.setVisibility(View.VISIBLE);
+                fragment.binding.firstLinear.setVisibility(View.GONE);
                 break;
         }
     }

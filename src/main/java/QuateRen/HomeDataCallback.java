@@ -1,6 +1,6 @@
 package QuateRen;
 
-import api.ApiCallback;
+import callback.ApiCallback;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.data.entity.HomeInfo;
 import com.galvanex.cn.ui.home.view.HomeFragment;
@@ -62,7 +62,7 @@ public final class HomeDataCallback extends ApiCallback {
      * On failure both lists are left as they are.
      */
     @Override
-    public final void onFailure(String message) {
+    public final void onError(String message) {
 
     }
 }

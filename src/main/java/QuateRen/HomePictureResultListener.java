@@ -26,12 +26,12 @@ public final class HomePictureResultListener implements OnResultCallbackListener
         if (result.size() > 0) {
             fragment.recordId = result.get(0).getCutPath();
 
-            fragment.binding.uploadLayout.setVisibility(View.GONE);
-            fragment.binding.previewLayout.setVisibility(View.VISIBLE);
+            fragment.binding.secondRelative.setVisibility(View.GONE);
+            fragment.binding.firstLinear.setVisibility(View.VISIBLE);
 
             Glide.with(fragment.requireContext())
                     .load(fragment.recordId)
-                    .into(fragment.binding.previewImage);
+                    .into(fragment.binding.avatarImage);
         }
     }
 

@@ -36,16 +36,16 @@ public final class HomeSendClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0:
-                new QustionDialog(fragment.getActivity()).show();
+                new QustionDialog(fragment.getActivity()).showPopupWindow();
                 break;
             default:
                 // Focus is dropped and the keyboard hidden before any check, so both close even
                 // when the send is refused.
-                fragment.binding.inputText.clearFocus();
-                LoadingUi.hideKeyboard(fragment.binding.inputText);
+                fragment.binding.inputEdit.clearFocus();
+                LoadingUi.hideKeyboard(fragment.binding.inputEdit);
                 // Each guard returns early: an unselected mode tab only shows a toast, and a
                 // logged-out user is sent to login.
-                if (!fragment.binding.modeTabView.isSelected()) {
+                if (!fragment.binding.twelfthText.isSelected()) {
                     fragment.showToast("提示词输入中...");
                     return;
                 }
@@ -57,7 +57,7 @@ public final class HomeSendClickListener implements View.OnClickListener {
                 // In edit mode the prompt is saved and recommendations come from the bundled
                 // freeAuto.json asset instead of a generate call.
                 if (fragment.isEditing) {
-                    fragment.userPrompt = fragment.binding.inputText.getText().toString();
+                    fragment.userPrompt = fragment.binding.inputEdit.getText().toString();
                     Gson gson = new Gson();
                     Type type = new RecommendListType().getType();
                     InputStream inputStream = null;
@@ -73,8 +73,8 @@ public final class HomeSendClickListener implements View.OnClickListener {
                         // Shows the dialog only when it is not already showing, so repeated taps
                         // don't restart the animation.
                         if (!fragment.loadingDialog.isShowing()) {
-                            fragment.loadingDialog.show();
-                            fragment.loadingDialog.startAnimation();
+                            fragment.loadingDialog.showPopupWindow();
+                            fragment.loadingDialog.showLoadingState();
                         }
 
                         // Leaving edit mode here sends the next tap to generation.

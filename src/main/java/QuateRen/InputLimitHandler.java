@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Serves two callbacks that read target and value differently, so one instance works for only one
  * of them.
  */
-public final class InputLimitHandler implements callback.Consumer, ConfirmDialog.Callback2 {
+public final class InputLimitHandler implements callback.ValueCallback, ConfirmDialog.Callback2 {
     public final Object target;
     public final Object value;
 
@@ -33,7 +33,7 @@ public final class InputLimitHandler implements callback.Consumer, ConfirmDialog
         int defaultIndex = HomeFragment.defaultIndex;
         homeFragment.getClass();
         if (inputText.length() > 0) {
-            TextView textView = homeFragment.binding.promptEdit;
+            TextView textView = homeFragment.binding.inputEdit;
             long start;
             start = inputLimit.longValue();
             int end = (int) start;
@@ -44,12 +44,12 @@ public final class InputLimitHandler implements callback.Consumer, ConfirmDialog
 
             textView.setText(inputText.substring(0, end));
             // Keeps the cursor after the last shown character.
-            homeFragment.binding.promptEdit.setSelection(homeFragment.binding.promptEdit.getText().length());
+            homeFragment.binding.inputEdit.setSelection(homeFragment.binding.inputEdit.getText().length());
             // Once the whole text is shown, the modeTab subscription is disposed and editing is
             // turned on.
             if (inputLimit.longValue() == inputText.length()) {
-                homeFragment.modeTab.dispose();
-                homeFragment.binding.limitTag.setSelected(true);
+                homeFragment.inputTask.dispose();
+                homeFragment.binding.twelfthText.setSelected(true);
                 homeFragment.isEditing = true;
             }
         }

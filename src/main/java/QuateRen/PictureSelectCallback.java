@@ -33,20 +33,20 @@ public final class PictureSelectCallback implements OnResultCallbackListener<Loc
                 // The cut path is stored before the view switch so the fragment's imagePath
                 // matches the image shown.
                 fragment.imagePath = result.get(0).getCutPath();
-                fragment.binding.placeholderLayout.setVisibility(View.GONE);
-                fragment.binding.previewLayout.setVisibility(View.VISIBLE);
-                Glide.with(fragment).load(fragment.imagePath).into(fragment.binding.previewImage);
+                fragment.binding.textView.setVisibility(View.GONE);
+                fragment.binding.imageView3.setVisibility(View.VISIBLE);
+                Glide.with(fragment).load(fragment.imagePath).into(fragment.binding.imageView2);
             } else {
                 // Without the audit switch the user has to confirm consent before the photo is used
                 ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity(), fragment.getString(2131820830), "\u8bf7\u786e\u4fdd\u7167\u7247\u5df2\u83b7\u5f97\u672c\u4eba\u6388\u6743\u540c\u610f", "\u540c\u610f", "\u53d6\u6d88");
-                dialog.listener = new ConfirmDialog.OnConfirmListener() {
+                dialog.listener = new ConfirmDialog.Callback2() {
                     @Override
                     public final void onConfirm() {
                         // The result list is captured here and only read when the user confirms.
                         fragment.imagePath = result.get(0).getCutPath();
-                        fragment.binding.placeholderLayout.setVisibility(View.GONE);
-                        fragment.binding.previewLayout.setVisibility(View.VISIBLE);
-                        Glide.with(fragment).load(fragment.imagePath).into(fragment.binding.previewImage);
+                        fragment.binding.textView.setVisibility(View.GONE);
+                        fragment.binding.imageView3.setVisibility(View.VISIBLE);
+                        Glide.with(fragment).load(fragment.imagePath).into(fragment.binding.imageView2);
                     }
                 };
 

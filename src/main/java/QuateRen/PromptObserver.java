@@ -34,8 +34,8 @@ public final class PromptObserver implements Observer {
                     // A null or empty prompt leaves the whole form untouched, including model and
                     // size.
                     if (!TextUtils.isEmpty(makeSameInfo.prompt)) {
-                        homeFragment.binding.promptEdit.setText(makeSameInfo.prompt);
-                        homeFragment.defaultStyle = makeSameInfo.type;
+                        homeFragment.binding.inputEdit.setText(makeSameInfo.prompt);
+                        homeFragment.pendingStyleId = makeSameInfo.type;
 
                         // Styles are deselected and their adapter refreshed before selectModel, so
                         // a model switch never shows the old style as selected.
@@ -50,7 +50,7 @@ public final class PromptObserver implements Observer {
                             }
                         }
 
-                        homeFragment.binding.sizeTab.performClick();
+                        homeFragment.binding.thirdImage.performClick();
                         // Only the first size is flagged here. The flags of the other sizes are
                         // left as they were.
                         if (homeFragment.sizeList.size() > 0) {
@@ -68,8 +68,8 @@ public final class PromptObserver implements Observer {
                     int emptyCode = ViewV2VFragment.EMPTY_CODE;
                     homeFragment.getClass();
                     if (!TextUtils.isEmpty(makeSameInfo.prompt)) {
-                        homeFragment.binding.promptEdit.setText(makeSameInfo.prompt);
-                        homeFragment.defaultStyle = makeSameInfo.type;
+                        homeFragment.binding.editText.setText(makeSameInfo.prompt);
+                        homeFragment.pendingStyleId = makeSameInfo.type;
 
                         for(int i = 0; i < homeFragment.modelList.size(); ++i) {
                             if (((HomeInfo.ModelsBean)homeFragment.modelList.get(i)).getModelType() == makeSameInfo.mode) {
@@ -82,7 +82,7 @@ public final class PromptObserver implements Observer {
                             }
                         }
 
-                        homeFragment.binding.sizeTab.performClick();
+                        homeFragment.binding.imageView3.performClick();
 
                         int k;
                         // Every flag is cleared first, so only sizes whose id equals the bean's
@@ -103,7 +103,7 @@ public final class PromptObserver implements Observer {
                 {
                     MineFragment mineFragment = (MineFragment) this.fragment;
                     String stringEvent = (String) o;
-                    int mineTabIndex = MineFragment.mineTabIndex;
+                    int mineTabIndex = MineFragment.DEFAULT_INDEX;
                     // Any emission reloads the user info, and the string itself is not read.
                     mineFragment.mineModel.getUserInfo();
                     return;

@@ -2,7 +2,7 @@ package QuateRen;
 
 import android.view.View;
 
-import api.ApiCallback;
+import callback.ApiCallback;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.ui.home.view.QrcodeFragment;
 import loading.LoadingUi;
@@ -25,22 +25,22 @@ public final class QrcodeEmptyCallback extends ApiCallback {
         ApiResponse apiRes = (ApiResponse) data;
 
         LoadingUi.hide();
-        fragment.qrcodeList.clear();
-        fragment.qrcodeList.addAll((Collection) apiRes.getData());
+        fragment.styleItems.clear();
+        fragment.styleItems.addAll((Collection) apiRes.getData());
         fragment.styleAdapter.notifyDataSetChanged();
         // These are the same four views that QrcodeListCallback makes visible.
-        fragment.binding.resultLayout.setVisibility(View.GONE);
-        fragment.binding.resultTitle.setVisibility(View.GONE);
-        fragment.binding.resultHint.setVisibility(View.GONE);
-        fragment.binding.resultActions.setVisibility(View.GONE);
-        fragment.binding.statusImage.setImageResource(2131558533);
+        fragment.binding.secondLinear.setVisibility(View.GONE);
+        fragment.binding.thirdLinear.setVisibility(View.GONE);
+        fragment.binding.fourthLinear.setVisibility(View.GONE);
+        fragment.binding.inputEdit.setVisibility(View.GONE);
+        fragment.binding.thirdImage.setImageResource(2131558533);
     }
 
     /**
      * On failure the list and the result views are left unchanged.
      */
     @Override
-    public final void onFailure(String message) {
+    public final void onError(String message) {
         fragment.showToast(message);
         LoadingUi.hide();
     }

@@ -2,7 +2,7 @@ package QuateRen;
 
 import android.view.View;
 
-import api.ApiCallback;
+import callback.ApiCallback;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.ui.home.view.QrcodeFragment;
 import loading.LoadingUi;
@@ -24,23 +24,23 @@ public final class QrcodeListCallback extends ApiCallback {
         ApiResponse apiRes = (ApiResponse) data;
 
         LoadingUi.hide();
-        fragment.qrcodeList.clear();
-        fragment.qrcodeList.addAll((Collection) apiRes.getData());
+        fragment.styleItems.clear();
+        fragment.styleItems.addAll((Collection) apiRes.getData());
         fragment.styleAdapter.notifyDataSetChanged();
         // These four views are shown together here. QrcodeEmptyCallback hides the same four, so
         // the two sets must stay in step.
-        fragment.binding.resultLayout.setVisibility(View.VISIBLE);
-        fragment.binding.resultTitle.setVisibility(View.VISIBLE);
-        fragment.binding.resultHint.setVisibility(View.VISIBLE);
-        fragment.binding.resultActions.setVisibility(View.VISIBLE);
-        fragment.binding.statusImage.setImageResource(2131558671);
+        fragment.binding.secondLinear.setVisibility(View.VISIBLE);
+        fragment.binding.thirdLinear.setVisibility(View.VISIBLE);
+        fragment.binding.fourthLinear.setVisibility(View.VISIBLE);
+        fragment.binding.inputEdit.setVisibility(View.VISIBLE);
+        fragment.binding.thirdImage.setImageResource(2131558671);
     }
 
     /**
      * On failure the list and the result views are left unchanged.
      */
     @Override
-    public final void onFailure(String message) {
+    public final void onError(String message) {
         fragment.showToast(message);
         LoadingUi.hide();
     }

@@ -23,15 +23,15 @@ public final class QrcodePictureCallback implements OnResultCallbackListener<Loc
     public final void onResult(List<LocalMedia> result) {
         // An empty result changes nothing, so any earlier picturePath stays.
         if (result.size() > 0) {
-            fragment.picturePath = result.get(0).getCutPath();
+            fragment.qrcodePath = result.get(0).getCutPath();
 
-            fragment.binding.uploadLayout.setVisibility(View.GONE);
-            fragment.binding.previewLayout.setVisibility(View.VISIBLE);
+            fragment.binding.firstLinear.setVisibility(View.GONE);
+            fragment.binding.secondImage.setVisibility(View.VISIBLE);
 
             // requireContext throws if the fragment is no longer attached when the picker returns.
             Glide.with(fragment.requireContext())
-                    .load(fragment.picturePath)
-                    .into(fragment.binding.previewImage);
+                    .load(fragment.qrcodePath)
+                    .into(fragment.binding.avatarImage);
         }
     }
 

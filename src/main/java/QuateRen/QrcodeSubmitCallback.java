@@ -1,6 +1,6 @@
 package QuateRen;
 
-import api.ApiCallback;
+import callback.ApiCallback;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.ui.home.view.QrcodeFragment;
 
@@ -19,12 +19,12 @@ public final class QrcodeSubmitCallback extends ApiCallback {
         ApiResponse apiRes = (ApiResponse) data;
 
         // The task id must be stored before pollTask runs, 5 × 1000 = 5000 ms later.
-        fragment.resultTaskId = (String) apiRes.getData();
+        fragment.taskId = (String) apiRes.getData();
         fragment.handler.postDelayed(fragment.pollTask, 5 * 1000);
     }
 
     @Override
-    public final void onFailure(String message) {
+    public final void onError(String message) {
         fragment.loadingDialog.dismiss();
         fragment.showToast(message);
     }

@@ -21,7 +21,7 @@ public final class SetResultTextTask implements Runnable {
         HomeFragment homeFragment = fragment.homeFragment;
         if (homeFragment != null) {
             String value = this.text;
-            homeFragment.binding.resultText.setText(value);
+            homeFragment.binding.inputEdit.setText(value);
         }
     }
 }

@@ -30,11 +30,11 @@ public final class SizeAdapter extends RCommonAdapter {
     @Override
     public final void convert(RViewHolder holder, Object o, final int position) {
         HomeInfo.SizeListBean t = (HomeInfo.SizeListBean) o;
-        TextView mStyleName = (TextView) holder.getView(R.id.title);
-        LinearLayout mStyleBg = (LinearLayout) holder.getView(R.id.bg);
+        TextView mStyleName = (TextView) holder.getView(R.id.tv_title);
+        LinearLayout mStyleBg = (LinearLayout) holder.getView(R.id.ll_item);
 
         mStyleName.setText(t.getSizeName());
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_choose);
+        ImageView imageView = (ImageView) holder.getView(R.id.iv_pic);
         // Glide is bound to the fragment, so the image load follows the fragment's lifecycle.
         Glide.with(fragment)
                 .load(t.getImageUrl())

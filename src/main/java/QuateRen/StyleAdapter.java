@@ -32,7 +32,7 @@ public final class StyleAdapter extends RCommonAdapter {
         // A null or empty URL shows a fixed placeholder. Both branches set an image so a recycled
         // row never shows an older thumbnail.
         if (!TextUtils.isEmpty(data.getImageUrl())) {
-            ImageRequest imageRequest = this.fragment.imageLoader.load(data.getImageUrl());
+            ImageRequest imageRequest = this.fragment.imageLoader.createRequest(data.getImageUrl());
             imageRequest.addCenterCrop();
             imageRequest.into(mIvItem);
         } else {
@@ -41,9 +41,9 @@ public final class StyleAdapter extends RCommonAdapter {
         RelativeLayout layout = (RelativeLayout) holder.getView(2131231463);
         mTvItem.setText(data.getStyleName());
         // The vipLogo view's checked state mirrors isSelect.
-        holder.setChecked(R.id.vipLogo, data.isSelect);
+        holder.setChecked(R.id.rl_select, data.isSelect);
         // A new listener is made on each bind so it carries this row's position.
-        layout.setOnClickListener(new StyleItemListener(this, positionItem, 1));
+        layout.setOnClickListener(new AdapterClickListener(this, positionItem, 1));
     }
 
     public StyleAdapter(HomeFragment fragment, Context context, ArrayList data) {

@@ -27,19 +27,19 @@ public final class StyleClickListener implements View.OnClickListener {
         switch (type) {
             // 0 means TagAdapter; any other value is cast to HomeModelAdapter.
             case 0: {
-                AITextFragment.TagAdapter adapter = (AITextFragment.TagAdapter) this.adapter;
+                RCommonAdapter adapter = this.adapter;
                 int position = this.position;
                 // All tags are cleared first so only the clicked tag stays selected.
-                for (int i = 0; i < adapter.fragment.tagItems.size(); i++) {
-                    ((QrcodeStyleItem) adapter.fragment.tagItems.get(i)).isSelect = false;
+                for (int i = 0; i < adapter.datas.size(); i++) {
+                    ((QrcodeStyleItem) adapter.datas.get(i)).isSelect = false;
                 }
 
-                ((QrcodeStyleItem) adapter.fragment.tagItems.get(position)).isSelect = true;
+                ((QrcodeStyleItem) adapter.datas.get(position)).isSelect = true;
                 adapter.notifyDataSetChanged();
                 break;
             }
             default: {
-                HomeModelAdapter adapter = (HomeModelAdapter) this.adapter;
+                ModelAdapter adapter = (ModelAdapter) this.adapter;
                 int position = this.position;
                 adapter.fragment.selectModel(position);
                 break;

@@ -34,7 +34,7 @@ public final class V2VStyleAdapter extends RCommonAdapter<StyleInfo> {
         ImageView imageView = (ImageView) holder.getView(2131231185);
         // An empty or null URL falls back to a local placeholder image instead of starting a load.
         if (!TextUtils.isEmpty(info.getImageUrl())) {
-            ImageRequest request = fragment.imageLoader.load(info.getImageUrl());
+            ImageRequest request = fragment.imageLoader.createRequest(info.getImageUrl());
             request.addCenterCrop();
             request.into(imageView);
         } else {

@@ -25,13 +25,13 @@ public final class ViewV2TPictureCallback implements OnResultCallbackListener<Lo
         if (result.size() > 0) {
             fragment.imageUrl = result.get(0).getCutPath();
 
-            fragment.binding.uploadLayout.setVisibility(View.GONE);
-            fragment.binding.previewLayout.setVisibility(View.VISIBLE);
+            fragment.binding.iconImage1.setVisibility(View.GONE);
+            fragment.binding.iconImage2.setVisibility(View.VISIBLE);
 
             // Glide is bound to the fragment, so the load follows its lifecycle.
             Glide.with(fragment)
                     .load(fragment.imageUrl)
-                    .into(fragment.binding.previewImage);
+                    .into(fragment.binding.coverImage);
         }
     }
 

@@ -2,8 +2,8 @@ package QuateRen;
 
 import android.os.Message;
 
-import actions.TipActionListener;
-import api.ApiCallback;
+import app.ui.click.CallbackDispatcher;
+import callback.ApiCallback;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.data.entity.AIV2TVo;
 import com.galvanex.cn.data.sp.UserDataSp;
@@ -38,7 +38,7 @@ public final class ViewV2TTaskCallback extends ApiCallback {
         if (null != apiRes && null != apiRes.getData()) {
             LoadingUi.hide();
             if (!fragment.loadingDialog.isShowing()) {
-                fragment.loadingDialog.show();
+                fragment.loadingDialog.showPopupWindow();
             }
 
             // The point count drops only when it is positive, so it never goes below zero locally.
@@ -55,13 +55,13 @@ public final class ViewV2TTaskCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(String message) {
+    public final void onError(String message) {
         LoadingUi.hide();
         fragment.loadingDialog.dismiss();
         // Only this exact message text opens the VIP dialog. Any other text is shown as a toast.
         if (message.equals("用户会员已过期或免费次数已用尽")) {
-            VipTipDialog vipTipDialog = new VipTipDialog(fragment.getActivity(), new TipActionListener(this, 5));
-            vipTipDialog.show();
+            VipTipDialog vipTipDialog = new VipTipDialog(fragment.getActivity(), new CallbackDispatcher(this, 5));
+            vipTipDialog.showPopupWindow();
         } else {
             fragment.showToast(message);
         }

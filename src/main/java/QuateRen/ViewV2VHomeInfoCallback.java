@@ -3,7 +3,7 @@ package QuateRen;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.data.entity.HomeInfo;
 import com.galvanex.cn.ui.home.view.ViewV2VFragment;
-import api.ApiCallback;
+import callback.ApiCallback;
 import loading.LoadingUi;
 
 import java.util.Collections;
@@ -56,6 +56,6 @@ public final class ViewV2VHomeInfoCallback extends ApiCallback {
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onError(String str) {
     }
 }

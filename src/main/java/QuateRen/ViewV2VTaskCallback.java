@@ -10,11 +10,11 @@ import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.ui.gallery.view.ShareResultActivity;
 import com.galvanex.cn.ui.home.view.ViewV2VFragment;
 import com.galvanex.cn.widget.dialog.VipTipDialog;
-import api.ApiCallback;
+import callback.ApiCallback;
 import Oooou2c9Oooou280u2c9.TaskProcessor;
-import dialogaction.DialogAction;
+import app.ui.click.ChooseItemAction;
 import loading.LoadingUi;
-import util.StringUtils;
+import util.StringUtil;
 
 //生成视频回调类
 public final class ViewV2VTaskCallback extends ApiCallback {
@@ -38,21 +38,21 @@ public final class ViewV2VTaskCallback extends ApiCallback {
         if (apiResponse != null && apiResponse.getData() != null) {
             if (AccountSp.isLogin() && !AccountSp.isOpenVip()) {
                 //提示开通vip
-                new VipTipDialog(fragment.getActivity(), new androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2(this, 9)).showDialog();
+                new VipTipDialog(fragment.getActivity(), new ChooseItemAction(fragment, 9)).showPopupWindow();
             }
             // "制作完成" means finished. Only an exact, non-empty match takes this branch.
-            if (!StringUtils.isEmpty(apiResponse.getData().getTaskStatusStr()) && apiResponse.getData().getTaskStatusStr().equals("制作完成")) {
+            if (!StringUtil.isEmpty(apiResponse.getData().getTaskStatusStr()) && apiResponse.getData().getTaskStatusStr().equals("制作完成")) {
                 // Any exception from dismissing is ignored so the bus posts and the result screen
                 // below still run.
                 try {
-                    fragment.loadingDialog.dismissDialog();
+                    fragment.loadingDialog.dismiss();
                 } catch (Exception e) {
                 }
                 //制作完成
                 TaskProcessor.getInstance().post(new MainBusVo(3));
                 TaskProcessor.getInstance().post(new PaintBusVo());
                 ShareResultActivity.launchWithBean(fragment.getActivity(), apiResponse.getData(), true, 1);
-            } else if (!StringUtils.isEmpty(apiResponse.getData().getTaskStatusStr()) && (apiResponse.getData().getTaskStatusStr().equals("制作中") || apiResponse.getData().getTaskStatusStr().equals("排队中") || apiResponse.getData().getTaskStatusStr().equals("刚创建"))) {
+            } else if (!StringUtil.isEmpty(apiResponse.getData().getTaskStatusStr()) && (apiResponse.getData().getTaskStatusStr().equals("制作中") || apiResponse.getData().getTaskStatusStr().equals("排队中") || apiResponse.getData().getTaskStatusStr().equals("刚创建"))) {
                 //制作中
                 Message message = new Message();
                 // "制作中", "排队中" and "刚创建" (in progress, queued, just created) queue the record id,
@@ -60,12 +60,12 @@ public final class ViewV2VTaskCallback extends ApiCallback {
                 // message.
                 message.obj = apiResponse.getData().getRecordId() + "";
                 // 8 * 1000 = 8000 ms delay.
-                fragment.resultHandler.sendMessageDelayed(message, 8 * 1000);
+                fragment.handler.sendMessageDelayed(message, 8 * 1000);
             } else {
                 // Any other status, including an empty one, ends the flow and shows the raw status
                 // text as the toast.
                 try {
-                    fragment.loadingDialog.dismissDialog();
+                    fragment.loadingDialog.dismiss();
                 } catch (Exception e) {
                 }
                 LoadingUi.dismiss();
@@ -75,17 +75,17 @@ public final class ViewV2VTaskCallback extends ApiCallback {
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onError(String str) {
         try {
-            fragment.loadingDialog.dismissDialog();
+            fragment.loadingDialog.dismiss();
         } catch (Exception e) {
         }
         LoadingUi.dismiss();
-        fragment.loadingDialog.dismissDialog();
+        fragment.loadingDialog.dismiss();
         // Only this exact server message opens the VIP dialog. Every other failure text is shown
         // as a toast.
         if (str.equals("用户会员已过期或免费次数已用尽")) {
-            new VipTipDialog(fragment.getActivity(), new DialogAction(this, 6)).showDialog();
+            new VipTipDialog(fragment.getActivity(), new ChooseItemAction(fragment, 6)).showPopupWindow();
         } else {
             fragment.showToast(str);
         }

@@ -4,15 +4,11 @@ import android.view.View;
 
 import com.galvanex.cn.data.entity.ChooseItem;
 import com.galvanex.cn.widget.recyclerview.base.RViewHolder;
-import com.luck.picture.lib.PictureCustomCameraActivity;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.dialog.PictureCustomDialog;
 
 import java.math.BigDecimal;
 
 /**
- * sequence picks the branch: 1 steps a ChooseItem value, 2 handles a PictureCustomCameraActivity
- * dialog, and anything else a PictureSelectorActivity dialog.
+ * sequence 1 steps a ChooseItem value up.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int sequence;
@@ -35,12 +31,6 @@ public final class DialogClickListener implements View.OnClickListener {
                     rViewHolder.setText(2131231737, "" + chooseItem.num);
                     return;
                 }
-                return;
-            case 2:
-                PictureCustomCameraActivity.OOo0ŻOOo0૭Ż((PictureCustomCameraActivity) this.sequence2, (PictureCustomDialog) this.sequence3, view);
-                return;
-            default:
-                PictureSelectorActivity.OOo0ŻOOo0૭Ż((PictureSelectorActivity) this.sequence2, (PictureCustomDialog) this.sequence3, view);
                 return;
         }
     }

@@ -2,19 +2,14 @@ package ZenneLio;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.galvanex.cn.R;
 import com.galvanex.cn.data.entity.ChooseItem;
 import com.galvanex.cn.widget.recyclerview.base.RViewHolder;
-import com.luck.picture.lib.PictureExternalPreviewActivity;
-import com.luck.picture.lib.dialog.PictureCustomDialog;
-import com.youth.banner.adapter.BannerAdapter;
 
 import java.math.BigDecimal;
 
 /**
- * caseId picks how first and second are cast. Any value other than 1 or 2 takes the banner branch.
+ * caseId 1 steps a ChooseItem value down.
  */
 public final class GenericClickListener implements View.OnClickListener {
 
@@ -31,9 +26,6 @@ public final class GenericClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (caseId) {
-            default:
-                BannerAdapter.oOooOęoOooOၑę((BannerAdapter) first, (RecyclerView.ViewHolder) second, v);
-                break;
             case 1:
                 ChooseItem chooseItem = (ChooseItem) first;
                 RViewHolder helper = (RViewHolder) second;
@@ -45,11 +37,8 @@ public final class GenericClickListener implements View.OnClickListener {
                     BigDecimal b2 = new BigDecimal(Double.toString(0.05));
                     double value = b1.subtract(b2).doubleValue();
                     chooseItem.num = value;
-                    helper.setText(R.id.share_num, "" + chooseItem.num);
+                    helper.setText(R.id.tv_num, "" + chooseItem.num);
                 }
-                break;
-            case 2:
-                PictureExternalPreviewActivity.OOOoźOOOoօź((PictureExternalPreviewActivity) first, (PictureCustomDialog) second, v);
                 break;
         }
     }

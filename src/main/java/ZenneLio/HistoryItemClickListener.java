@@ -35,28 +35,28 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 ChooseItem chooseItem = (ChooseItem) this.sequence3;
                 int i = this.sequence4;
                 chooseItemAdapter.getClass();
-                // The entry named "更多>" opens FusionDialog over allItems instead of toggling.
+                // The entry named "更多>" opens FusionDialog over chooseItems instead of toggling.
                 if (chooseItem.name.equals("更多>")) {
-                    new FusionDialog(chooseItemAdapter.fragment.requireActivity(), chooseItemAdapter.fragment.allItems, new ChooseItemAction(chooseItemAdapter, 4));
+                    new FusionDialog(chooseItemAdapter.f.requireActivity(), chooseItemAdapter.f.chooseItems, new ChooseItemAction(chooseItemAdapter, 4));
                     return;
                 } else if (!chooseItem.isSelect) {
                     // When selecting, the warning comes before the flags are set.
-                    AppHelper.showModelWeightWarning(chooseItemAdapter.fragment.getActivity());
-                    ((ChooseItem) chooseItemAdapter.fragment.displayItems.get(i)).isSelect = true;
-                    // Every allItems entry with the same name is flipped, so duplicate names
+                    AppHelper.showModelWeightWarning(chooseItemAdapter.f.getActivity());
+                    ((ChooseItem) chooseItemAdapter.f.recommendList.get(i)).isSelect = true;
+                    // Every chooseItems entry with the same name is flipped, so duplicate names
                     // toggle as one.
-                    for (int i2 = 0; i2 < chooseItemAdapter.fragment.allItems.size(); i2++) {
-                        if (chooseItemAdapter.fragment.allItems.get(i2).name.equals(chooseItem.name)) {
-                            chooseItemAdapter.fragment.allItems.get(i2).isSelect = true;
+                    for (int i2 = 0; i2 < chooseItemAdapter.f.chooseItems.size(); i2++) {
+                        if (chooseItemAdapter.f.chooseItems.get(i2).name.equals(chooseItem.name)) {
+                            chooseItemAdapter.f.chooseItems.get(i2).isSelect = true;
                         }
                     }
                     chooseItemAdapter.notifyDataSetChanged();
                     return;
                 } else {
-                    ((ChooseItem) chooseItemAdapter.fragment.displayItems.get(i)).isSelect = false;
-                    for (int i3 = 0; i3 < chooseItemAdapter.fragment.allItems.size(); i3++) {
-                        if (chooseItemAdapter.fragment.allItems.get(i3).name.equals(chooseItem.name)) {
-                            chooseItemAdapter.fragment.allItems.get(i3).isSelect = false;
+                    ((ChooseItem) chooseItemAdapter.f.recommendList.get(i)).isSelect = false;
+                    for (int i3 = 0; i3 < chooseItemAdapter.f.chooseItems.size(); i3++) {
+                        if (chooseItemAdapter.f.chooseItems.get(i3).name.equals(chooseItem.name)) {
+                            chooseItemAdapter.f.chooseItems.get(i3).isSelect = false;
                         }
                     }
                     chooseItemAdapter.notifyDataSetChanged();

@@ -17,11 +17,14 @@ import com.galvanex.cn.data.entity.Product;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.data.sp.UserDataSp;
 import com.galvanex.cn.ui.adapter.VipAdapter;
-import com.galvanex.cn.ui.freeshare.FreeNewActivity$4;
-import com.galvanex.cn.ui.home.view.AITextFragment$2;
-import com.galvanex.cn.ui.home.view.QrcodeFragment$5;
+import com.galvanex.cn.data.entity.ChooseItem;
+import com.galvanex.cn.data.entity.QrcodeStyleItem;
+import com.galvanex.cn.ui.freeshare.FreeNewActivity;
 import com.galvanex.cn.ui.home.view.ViewV2VFragment;
 import com.galvanex.cn.ui.mine.view.VipActivity;
+import com.galvanex.cn.widget.recyclerview.RCommonAdapter;
+
+import java.util.List;
 
 /**
  * One listener class serves several adapters. caseId picks the branch and the type that adapter is
@@ -54,11 +57,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     // When no callback is set, the click does nothing.
                     if (vipAdapter.callback != null) {
-                        VipAdapter.PayCallback callback = vipAdapter.callback;
-
-                        // The callback must be this exact type, and its field must hold a
-                        // VipActivity, or the cast fails.
-                        VipActivity vipActivity = (VipActivity) ((androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2) callback).oOoooĚoOoooюĚ;
+                        // The adapter's context must be the VipActivity, or the cast fails.
+                        VipActivity vipActivity = (VipActivity) vipAdapter.context;
                         int DEFAULT_VALUE = VipActivity.DEFAULT_VALUE;
                         //是否登录
                         if (!AccountSp.isLogin()) {
@@ -78,30 +78,30 @@ public final class MultiClickListener implements View.OnClickListener {
                             // The countdown shows only for the first product and only while the
                             // stored countdown time is positive.
                             if (UserDataSp.getCountdownTime() > 0) {
-                                vipActivity.binding.countdownView.setVisibility(View.VISIBLE);
+                                vipActivity.binding.countdownText.setVisibility(View.VISIBLE);
                             } else {
-                                vipActivity.binding.countdownView.setVisibility(View.GONE);
+                                vipActivity.binding.countdownText.setVisibility(View.GONE);
                             }
                         } else {
-                            vipActivity.binding.countdownView.setVisibility(View.GONE);
+                            vipActivity.binding.countdownText.setVisibility(View.GONE);
                         }
                         if (((Product) vipActivity.productList.get(i)).getVipFreeDay() > 0) {
-                            vipActivity.binding.payButton.setText("免费试用3天");
+                            vipActivity.binding.buyButton.setText("免费试用3天");
                         } else {
-                            vipActivity.binding.payButton.setText("立即开通");
+                            vipActivity.binding.buyButton.setText("立即开通");
                         }
                         // The discount row shows only for cycles 4 and 5. Its amount is marketing
                         // price minus integer pay price, appended after the "-¥" prefix, e.g. 30 -
                         // 18 gives 12.
                         if (((Product) vipActivity.productList.get(i)).getVipCycle() == 4 || ((Product) vipActivity.productList.get(i)).getVipCycle() == 5) {
-                            vipActivity.binding.discountLayout.setVisibility(View.VISIBLE);
+                            vipActivity.binding.optionLayout3.setVisibility(View.VISIBLE);
                             vipActivity.binding.discountText.setText(androidx.activity.oOooOu119oOooOu1051u119_2.O000oŠO000o͗Š("-¥").append(((Product) vipActivity.productList.get(i)).getMarketingPrice() - ((Product) vipActivity.productList.get(i)).getPayPriceInt()).toString());
                         } else {
-                            vipActivity.binding.discountLayout.setVisibility(View.GONE);
+                            vipActivity.binding.optionLayout3.setVisibility(View.GONE);
                         }
                         //购买类型为3时显示自动续费协议
                         if (((Product) vipActivity.productList.get(i)).getPurchaseType() == 3) {
-                            vipActivity.binding.agreementLayout.setVisibility(View.VISIBLE);
+                            vipActivity.binding.agreeCheckBox.setVisibility(View.VISIBLE);
                             // selectedIndex was just set to i, so this reads the same product as
                             // the checks above.
                             String textDesc = "购买即代表您同意《会员协议》和《自动续费协议》到期自动续费¥" + ((Product) vipActivity.productList.get(vipActivity.selectedIndex)).getPayPrice() + "/" + ((Product) vipActivity.productList.get(vipActivity.selectedIndex)).getVipCycleStr() + "，可随时取消";
@@ -111,52 +111,52 @@ public final class MultiClickListener implements View.OnClickListener {
                             // change to the leading text shifts both.
                             ssb.setSpan(new VipActivity.AgreementSpan(vipActivity, "《会员协议》"), 8, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             ssb.setSpan(new VipActivity.AgreementSpan(vipActivity, "《自动续费协议》"), 15, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            vipActivity.binding.agreementText.setText(ssb);
-                            vipActivity.binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
+                            vipActivity.binding.titleText.setText(ssb);
+                            vipActivity.binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
                         } else {
                             // The layout is hidden, but agreementText is still refilled so it
                             // matches the new selection.
-                            vipActivity.binding.agreementLayout.setVisibility(View.GONE);
+                            vipActivity.binding.agreeCheckBox.setVisibility(View.GONE);
                             String textDesc = "购买即同意《会员协议》";
                             SpannableStringBuilder ssb = new SpannableStringBuilder(textDesc);
                             // The five-character prefix comes before the link, so the span runs
                             // from 5 to the end.
                             ssb.setSpan(new VipActivity.AgreementSpan(vipActivity, "《会员协议》"), 5, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            vipActivity.binding.agreementText.setText(ssb);
-                            vipActivity.binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
+                            vipActivity.binding.titleText.setText(ssb);
+                            vipActivity.binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
                         }
                         ((Product) vipActivity.productList.get(i)).setSelect(true);
                         // A full refresh is used because every item's selection flag may have
                         // changed.
-                        vipActivity.productAdapter.notifyDataSetChanged();
+                        vipActivity.vipAdapter.notifyDataSetChanged();
                     }
                 }
                 break;
             case 1:
-                FreeNewActivity$4 freeNewActivity$4 = (FreeNewActivity$4) adapter;
+                FreeNewActivity freeNewActivity = (FreeNewActivity) ((RCommonAdapter) adapter).context;
                 i = position;
                 {
                     // Both the deselect and the first notify must use the old position before it
                     // is overwritten below.
-                    freeNewActivity$4.this$0.modelList.get(freeNewActivity$4.this$0.position).isSelect = false;
-                    freeNewActivity$4.this$0.modelList.get(i).isSelect = true;
-                    freeNewActivity$4.this$0.modelAdapter.notifyItemChanged(freeNewActivity$4.this$0.position);
-                    freeNewActivity$4.this$0.modelAdapter.notifyItemChanged(i);
-                    freeNewActivity$4.this$0.position = i;
-                    freeNewActivity$4.this$0.binding.titleText.setText(freeNewActivity$4.this$0.modelList.get(i).key);
+                    freeNewActivity.modelList.get(freeNewActivity.position).isSelect = false;
+                    freeNewActivity.modelList.get(i).isSelect = true;
+                    freeNewActivity.modelAdapter.notifyItemChanged(freeNewActivity.position);
+                    freeNewActivity.modelAdapter.notifyItemChanged(i);
+                    freeNewActivity.position = i;
+                    freeNewActivity.binding.titleText.setText(freeNewActivity.modelList.get(i).key);
                     // position already holds the new index here, so this loads the clicked model.
-                    freeNewActivity$4.this$0.presenter.loadModel(freeNewActivity$4.this$0.modelList.get(freeNewActivity$4.this$0.position).modelType);
+                    freeNewActivity.model.loadChooseItems(freeNewActivity.modelList.get(freeNewActivity.position).modelType);
                 }
                 break;
             case 2:
-                AITextFragment$2 aiTextFragment$2 = (AITextFragment$2) adapter;
+                List<QrcodeStyleItem> styleItems = ((RCommonAdapter) adapter).datas;
                 i = position;
                 {
-                    for (int i1 = 0; i1 < aiTextFragment$2.this$0.items.size(); i1++) {
-                        aiTextFragment$2.this$0.items.get(i1).isSelect = false;
+                    for (int i1 = 0; i1 < styleItems.size(); i1++) {
+                        styleItems.get(i1).isSelect = false;
                     }
-                    aiTextFragment$2.this$0.items.get(i).isSelect = true;
-                    aiTextFragment$2.notifyDataSetChanged();
+                    styleItems.get(i).isSelect = true;
+                    adapter.notifyDataSetChanged();
                 }
                 break;
             case 3:
@@ -173,14 +173,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                QrcodeFragment$5 qrcodeFragment$5 = (QrcodeFragment$5) adapter;
+                List<ChooseItem> chooseItems = ((RCommonAdapter) adapter).datas;
                 i = position;
                 {
-                    for (int i1 = 0; i1 < qrcodeFragment$5.this$0.items.size(); i1++) {
-                        qrcodeFragment$5.this$0.items.get(i1).isSelect = false;
+                    for (int i1 = 0; i1 < chooseItems.size(); i1++) {
+                        chooseItems.get(i1).isSelect = false;
                     }
-                    qrcodeFragment$5.this$0.items.get(i).isSelect = true;
-                    qrcodeFragment$5.notifyDataSetChanged();
+                    chooseItems.get(i).isSelect = true;
+                    adapter.notifyDataSetChanged();
                 }
                 break;
             default:

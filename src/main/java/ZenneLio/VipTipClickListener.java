@@ -26,7 +26,7 @@ public final class VipTipClickListener implements View.OnClickListener {
         VipTipDialog vipTipDialog = (VipTipDialog) dialog;
         Activity activity = (Activity) this.activity;
         int FLAG_DEFAULT = VipTipDialog.FLAG_DEFAULT;
-        vipTipDialog.oOoOŞoOoO๓Ş();
+        vipTipDialog.dismiss();
         activity.startActivity(new Intent(activity, FreeNewActivity.class));
     }
 }

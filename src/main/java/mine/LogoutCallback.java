@@ -11,7 +11,7 @@ import app.fusion.ConfirmDialog;
  * Runs only on confirm. Login data is cleared and the other pages are notified before the settings
  * activity is finished.
  */
-public final class LogoutCallback implements ConfirmDialog.ConfirmCallback {
+public final class LogoutCallback implements ConfirmDialog.Callback2 {
     public final SettingActivity activity;
 
     public LogoutCallback(SettingActivity activity) {
@@ -21,7 +21,7 @@ public final class LogoutCallback implements ConfirmDialog.ConfirmCallback {
     @Override
     public void onConfirm() {
         // 清除数据
-        activity.viewModel.clearLoginData();
+        activity.viewModel.logout();
         DataMgr.clearSp();
         
         // 通知其他页面刷新

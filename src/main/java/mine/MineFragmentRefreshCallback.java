@@ -3,7 +3,7 @@ package mine;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.ui.mine.view.MineFragment;
 
-import request.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * On success the fragment's works are reloaded with false. Errors are ignored, so the list stays

@@ -8,7 +8,7 @@ import com.galvanex.cn.R;
 import com.galvanex.cn.ui.mine.view.AboutActivity;
 import com.galvanex.cn.ui.mine.view.SettingActivity;
 
-import actions.DialogConfirmAction;
+import app.ui.click.CallbackDispatcher;
 import app.fusion.ConfirmDialog;
 
 /**
@@ -39,10 +39,10 @@ public final class SettingAboutClickListener implements View.OnClickListener {
             default:
                 {
                     Context context = this.activity;
-                    ConfirmDialog dialog = new ConfirmDialog(context, context.getString(R.string.prompt), context.getString(2131820978));
-                    // The code 6 is passed through unchanged to DialogConfirmAction, which handles
+                    ConfirmDialog dialog = new ConfirmDialog(context, context.getString(R.string.tip), context.getString(2131820978));
+                    // The code 6 is passed through unchanged to CallbackDispatcher, which handles
                     // the confirm.
-                    dialog.listener = new DialogConfirmAction(context, 6);
+                    dialog.listener = new CallbackDispatcher(context, 6);
                     return;
                 }
         }

@@ -32,7 +32,7 @@ public final class SettingClickListener implements View.OnClickListener {
             default:
                 {
                     SettingActivity context = this.activity;
-                    ConfirmDialog dialog = new ConfirmDialog(context, context.getString(R.string.prompt), context.getString(R.string.setting_logout_prompt));
+                    ConfirmDialog dialog = new ConfirmDialog(context, context.getString(R.string.tip), context.getString(R.string.whether_to_cancel_the_account));
                     // LogoutCallback clears the login data and finishes this activity when the
                     // user confirms.
                     dialog.listener = new LogoutCallback(context);

@@ -47,4 +47,13 @@ public final class StringUtil {
     public static String encodeLogContent(String content) {
         return android.util.Base64.encodeToString(content.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
     }
+
+    /** Base64 (no wrap) of a file's bytes, "" when it cannot be read. */
+    public static String fileToBase64(String path) {
+        try {
+            return android.util.Base64.encodeToString(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath()), android.util.Base64.NO_WRAP);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
 }

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.loader.R;
+import com.galvanex.cn.R;
 
 public final class ConfirmDialog extends Dialog {
 
@@ -36,7 +36,7 @@ public final class ConfirmDialog extends Dialog {
         this.setupWindow();
         View view = View.inflate(context, 2131427398, null);
         TextView titleView = view.findViewById(R.id.title);
-        TextView contentView = view.findViewById(com.yalantis.ucrop.R.id.content);
+        TextView contentView = view.findViewById(R.id.content);
         TextView cancelButton = view.findViewById(2131230911);
         cancelButton.setOnClickListener(v -> {
             this.dismiss();
@@ -66,7 +66,7 @@ public final class ConfirmDialog extends Dialog {
         this.setupWindow();
         View view = View.inflate(activity, 2131427398, null);
         TextView titleView = view.findViewById(R.id.title);
-        TextView contentView = view.findViewById(com.yalantis.ucrop.R.id.content);
+        TextView contentView = view.findViewById(R.id.content);
         TextView completeButton = view.findViewById(2131231379);
         TextView cancelButton = view.findViewById(2131230911);
         completeButton.setText(confirm);

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.loader.R;
+import com.galvanex.cn.R;
 
 /**
  * Tip dialog with a fixed title and text. Unlike the privacy dialogs, it can be dismissed by
@@ -32,7 +32,7 @@ public final class PhotoAuthTipDialog extends Dialog {
         dialogWindow.setGravity(Gravity.CENTER);
         View view = View.inflate(activity, 2131427409, null);
         TextView contentView = view.findViewById(R.id.title);
-        TextView contentDescView = view.findViewById(com.yalantis.ucrop.R.id.content);
+        TextView contentDescView = view.findViewById(R.id.content);
         TextView exitButton = view.findViewById(2131230911);
         exitButton.setOnClickListener(v -> {
             this.dismiss();

@@ -14,6 +14,6 @@ public final class PrimaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.dialog.onButtonClick(view);
+        this.dialog.onClick(view);
     }
 }

@@ -10,13 +10,14 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import clicks.DialogClickListener;
 import com.galvanex.MainApplication;
 import com.galvanex.cn.data.sp.UserDataSp;
 import com.galvanex.cn.ui.PrivacyDialogListener;
 import com.galvanex.cn.ui.SplashActivity;
-import com.qq.e.R;
-import listeners.DialogActionListener;
+import com.galvanex.cn.R;
+
+import app.ui.click.SecondaryClickDispatcher;
+import ui.actions.MultiClickListener;
 
 import util.StringUtil;
 
@@ -69,8 +70,8 @@ public final class PrivacyExitDialog extends Dialog {
         TextView contentView = view.findViewById(2131231063);
         // "%s%s" joins the two strings with no separator between them.
         contentView.setText(String.format("%s%s", this.context.getString(2131820840), this.context.getString(R.string.app_name)));
-        view.findViewById(2131231689).setOnClickListener(new DialogClickListener(this, 15));
-        view.findViewById(2131231745).setOnClickListener(new DialogActionListener(this, 14));
+        view.findViewById(2131231689).setOnClickListener(new SecondaryClickDispatcher(this, 15));
+        view.findViewById(2131231745).setOnClickListener(new MultiClickListener(this, 14));
         this.show();
         // These view ids match the ones in PrivacyPolicyDialog, so onClick handles the same two
         // cases.
@@ -86,7 +87,7 @@ public final class PrivacyExitDialog extends Dialog {
             case 2131230911:
                 this.dismiss();
                 if (this.listener != null) {
-                    ((PrivacyDialogListener) this.listener).privacyCallback.this$0.finish();
+                    ((SplashActivity) this.context).finish();
                 }
                 break;
             case 2131231379:
@@ -97,8 +98,7 @@ public final class PrivacyExitDialog extends Dialog {
                     PrivacyDialogListener dialogListener = (PrivacyDialogListener) this.listener;
                     UserDataSp.setPrivacyAgree(true);
                     MainApplication.initThirdPartySdks();
-                    SplashActivity activity = dialogListener.privacyCallback.this$0;
-                    activity.continueLaunch();
+                    dialogListener.listener.onAgree();
                 }
                 break;
         }

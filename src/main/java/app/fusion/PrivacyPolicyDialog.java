@@ -19,7 +19,6 @@ import com.galvanex.MainApplication;
 import com.galvanex.cn.data.sp.UserDataSp;
 import com.galvanex.cn.ui.PrivacyDialogListener;
 import com.galvanex.cn.ui.SplashActivity;
-import com.galvanex.cn.ui.SplashActivity$1;
 
 import util.StringUtil;
 
@@ -39,7 +38,7 @@ public final class PrivacyPolicyDialog extends Dialog {
         return false;
     }
 
-    public PrivacyPolicyDialog(Context context, SplashActivity$1 listener) {
+    public PrivacyPolicyDialog(Context context, Callback2 listener) {
         super(context);
         this.context = context;
         this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -95,28 +94,28 @@ public final class PrivacyPolicyDialog extends Dialog {
                 this.dismiss();
                 if (this.listener != null) {
                     // 不同意：弹出退出确认对话框
-                    SplashActivity$1 exitCallback = (SplashActivity$1) this.listener;
                     // Declining does not exit yet; a second dialog gives the user another chance
                     // to agree.
-                    new PrivacyExitDialog(exitCallback.this$0, new PrivacyDialogListener(exitCallback));
+                    new PrivacyExitDialog((SplashActivity) this.context, new PrivacyDialogListener(this.listener));
                 }
                 break;
             case 2131231379:
                 this.dismiss();
                 if (this.listener != null) {
                     // 同意：记录后继续启动
-                    SplashActivity$1 agreeCallback = (SplashActivity$1) this.listener;
                     // Order matters: store consent, then run the deferred initialisation, then
                     // resume the launch.
                     UserDataSp.setPrivacyAgree(true);
                     MainApplication.initThirdPartySdks();
-                    SplashActivity activity = agreeCallback.this$0;
-                    activity.continueLaunch();
+                    this.listener.onAgree();
                 }
                 break;
         }
     }
 
     public interface Callback2 {
+        void onAgree();
+
+        void onCancel();
     }
 }

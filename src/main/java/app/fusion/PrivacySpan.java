@@ -3,7 +3,7 @@ package app.fusion;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.util.ShareTracker;
+import util.ShareTracker;
 import com.galvanex.cn.ui.mine.view.PrivateActivity;
 
 /**
@@ -18,6 +18,6 @@ public final class PrivacySpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        ShareTracker.openActivity(this.dialog.context, PrivateActivity.class);
+        ShareTracker.startActivity(this.dialog.context, PrivateActivity.class);
     }
 }

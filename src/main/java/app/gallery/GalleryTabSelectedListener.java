@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galvanex.cn.ui.gallery.view.GalleryFragment;
 import com.galvanex.cn.widget.GradientTextView;
-import com.bytedance.sdk.openadsdk.R;
+import com.galvanex.cn.R;
 import com.google.android.material.tabs.TabLayout;
 
 public final class GalleryTabSelectedListener implements TabLayout.OnTabSelectedListener {

@@ -8,12 +8,12 @@ import com.galvanex.cn.data.entity.AppInitData;
 import com.galvanex.cn.ui.gallery.view.GalleryFragment;
 import com.galvanex.cn.ui.gallery.view.NewFragment;
 import com.galvanex.cn.widget.GradientTextView;
-import com.bytedance.sdk.openadsdk.R;
+import com.galvanex.cn.R;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import api.ApiCallback;
+import callback.ApiCallback;
 
 public final class GalleryTabsCallback extends ApiCallback {
 
@@ -50,7 +50,7 @@ public final class GalleryTabsCallback extends ApiCallback {
                 }
 
                 newTab.setCustomView(inflate);
-                inflate.setOnClickListener(new GalleryTabClickListener(fragment, newTab, i));
+                inflate.setOnClickListener(new TabClickListener(fragment, newTab, i));
 
                 this.fragment.binding.tabLayout.addTab(newTab);
 

@@ -3,7 +3,7 @@ package app.gallery;
 import com.galvanex.cn.ui.gallery.view.ShareResultActivity;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import text.StringUtils;
+import util.StringUtil;
 
 public final class SharePageChangeListener implements OnPageChangeListener {
     public final ShareResultActivity activity;
@@ -15,15 +15,15 @@ public final class SharePageChangeListener implements OnPageChangeListener {
     @Override public final void onPageSelected(int position) {
         activity.currentPage = position;
         // An empty prompt leaves the previous page's prompt text on screen.
-        if (!StringUtils.isEmpty(ShareResultActivity.templateList.get(position).getUserPrompt())) {
-            activity.binding.promptText.setText(ShareResultActivity.templateList.get(position).getUserPrompt());
+        if (!StringUtil.isEmpty(ShareResultActivity.templateList.get(position).getUserPrompt())) {
+            activity.binding.subtitleText.setText(ShareResultActivity.templateList.get(position).getUserPrompt());
         }
         // The nickname must not be null, since trim is called on it; a blank one gets the fixed
         // fallback name.
-        activity.binding.nicknameText.setText("@" + (!StringUtils.isEmpty(ShareResultActivity
+        activity.binding.statusText.setText("@" + (!StringUtil.isEmpty(ShareResultActivity
                 .templateList.get(position).getNickname().trim()) ? ShareResultActivity
                 .templateList.get(position).getNickname() : "匿名"));
-        activity.binding.modelTypeText.setText(ShareResultActivity.templateList.get(position)
+        activity.binding.descriptionText.setText(ShareResultActivity.templateList.get(position)
                 .getModelTypeName());
         // Style is read from templateBean, not from the selected page's entry.
         if (activity.templateBean.styleNameList.size() > 0) {

@@ -4,7 +4,7 @@ import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.data.entity.FileInfo;
 import com.galvanex.cn.ui.gallery.view.ShareResultActivity;
 
-import api.ApiCallback;
+import callback.ApiCallback;
 import loading.LoadingUi;
 
 public final class ShareTemplateCallback extends ApiCallback {
@@ -23,11 +23,11 @@ public final class ShareTemplateCallback extends ApiCallback {
             activity.templateBean = (FileInfo.TemplateListBean) response.getData();
             // Appends, so these URLs add to any already held in imageUrls.
             activity.imageUrls.addAll(activity.templateBean.getResultUrls());
-            activity.binding.promptText.setText(activity.templateBean.getUserPrompt());
+            activity.binding.subtitleText.setText(activity.templateBean.getUserPrompt());
             // Always a fixed label here, unlike SharePageChangeListener, which shows the
             // template's nickname.
-            activity.binding.nicknameText.setText("@匿名画师");
-            activity.binding.modelTypeText.setText(activity.templateBean.getModelTypeName());
+            activity.binding.statusText.setText("@匿名画师");
+            activity.binding.descriptionText.setText(activity.templateBean.getModelTypeName());
             if (activity.templateBean.styleNameList.size() > 0) {
                 activity.binding.styleText.setText(activity.templateBean.styleNameList.get(0));
             } else {

@@ -10,8 +10,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.camera.core.impl.O000ou160O000ou357u160_2;
-import androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2;
+import androidx.camera.core.impl.utils.futures.DelegatingCallback;
 
 import app.coroutines.AppHelper;
 import app.fusion.ConfirmDialog;
@@ -19,7 +18,7 @@ import app.fusion.FusionDialog;
 import app.fusion.PrivacyExitDialog;
 import loading.LoadingUi;
 import app.state.AppState;
-import app.ui.click.ChooseItemListener;
+import app.ui.click.ChooseItemAction;
 
 import com.galvanex.cn.base.api.BaseObserver;
 import com.galvanex.cn.data.entity.ChooseItem;
@@ -39,8 +38,6 @@ import com.galvanex.cn.ui.mine.view.SettingActivity;
 import com.galvanex.cn.ui.mine.view.VipActivity;
 import com.galvanex.cn.widget.dialog.FreeTrialDialog;
 import com.galvanex.cn.widget.loading.LoadingCreateTaskDialog;
-import com.luck.picture.lib.camera.CustomCameraView;
-import com.luck.picture.lib.camera.view.CaptureLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -80,40 +77,40 @@ public final class ClickDispatcher implements View.OnClickListener {
 					target2.startActivityForResult(vipIntent, 1);
 					return;
 				}
-				LoadingUi.show(target2, new O000ou160O000ou357u160_2(target2, 3));
+				LoadingUi.show(target2, new DelegatingCallback(target2, 3));
 				break;
 			case 2:
 				var target3 = (AITextFragment) this.target;
 				LoadingUi.showLoading(target3.requireActivity());
 				// Flipped before the request, so the on or off call matches the new state.
-				target3.isToggled = !target3.isToggled;
+				target3.useTemplate = !target3.useTemplate;
 				Map<String, String> obj1 = new HashMap<>();
-				if (target3.isToggled) {
+				if (target3.useTemplate) {
 					obj1.put("typeStr", "textart");
-					target3.viewModel.getRepository().toggleOn(obj1).observe(target3, new BaseObserver<>(new AITextListCallback(target3)));
+					target3.repository.getService().toggleOn(obj1).observe(target3, new BaseObserver<>(new AITextListCallback(target3)));
 					return;
 				}
 				obj1.put("typeStr", "textart");
-				target3.viewModel.getRepository().toggleOff(obj1).observe(target3, new BaseObserver<>(new AITextEmptyListCallback(target3)));
+				target3.repository.getService().toggleOff(obj1).observe(target3, new BaseObserver<>(new AITextEmptyListCallback(target3)));
 				break;
 			case 3:
 				var target4 = (HomeFragment) this.target;
-				LoadingUi.show(target4.requireActivity(), new O0Oo0u169O0Oo0uc92u169_2(target4, 7));
+				LoadingUi.show(target4.requireActivity(), new DelegatingCallback(target4, 7));
 				break;
 			case 4:
 				var target5 = (QrcodeFragment) this.target;
 				// An empty path marks "no image"; the upload area is shown and the delete button
 				// hidden to match.
-				target5.imagePath = "";
+				target5.contentText = "";
 				// placeholder upload image
-				target5.binding.ivQrcode.setImageResource(2131558442);
-				target5.binding.layoutUpload.setVisibility(View.VISIBLE);
-				target5.binding.ivDelete.setVisibility(View.GONE);
+				target5.binding.avatarImage.setImageResource(2131558442);
+				target5.binding.contentLayout.setVisibility(View.VISIBLE);
+				target5.binding.secondImage.setVisibility(View.GONE);
 				break;
 			case 5:
 				var target6 = (ViewV2VFragment) this.target;
-				target6.binding.etInput.clearFocus(); // 使输入框失去光标
-				LoadingUi.hideKeyboard(target6.binding.etInput); //隐藏软键盘
+				target6.binding.editText.clearFocus(); // 使输入框失去光标
+				LoadingUi.hideKeyboard(target6.binding.editText); //隐藏软键盘
 				if (!AccountSp.isLogin()) {
 					Intent loginIntent = new Intent(target6.getActivity(), LoginActivity.class);
 					target6.startActivity(loginIntent);
@@ -168,47 +165,47 @@ public final class ClickDispatcher implements View.OnClickListener {
 				var target13 = (FreeTrialDialog) this.target;
 				if (target13.listener != null) {
 					AppState.fromFreeTrial = true;
-					MainActivity.switchTab(0);
+					MainActivity.selectAiPaint(0);
 					// Runs 100 ms after the tab switch call returns.
 					new Handler().postDelayed(new PaintRefreshTask(MainActivity.aiPaintFragment),
 							100l);
 				}
-				target13.close();
+				target13.dismiss();
 				break;
 			case 13:
 				var target14 = (FusionDialog) this.target;
 				if (target14.callback != null) {
 					List<ChooseItem> array = target14.items;
-					ChooseItemListener listener =
-							(ChooseItemListener) target14.callback;
+					ChooseItemAction listener =
+							(ChooseItemAction) target14.callback;
 					var adapter = (ChooseItemAdapter) listener.target;
 					// The shown list always ends with a "more" entry; before it come only the
 					// selected items, or the first five when none is selected.
-					adapter.fragment.chooseItems = array;
-					adapter.fragment.displayItems.clear();
+					adapter.f.chooseItems = array;
+					adapter.f.recommendList.clear();
 					boolean hasSelect = false;
-					for (int i = 0; i < adapter.fragment.chooseItems.size(); i++) {
-						if (adapter.fragment.chooseItems.get(i).isSelect) {
+					for (int i = 0; i < adapter.f.chooseItems.size(); i++) {
+						if (adapter.f.chooseItems.get(i).isSelect) {
 							hasSelect = true;
 						}
 					}
 					if (hasSelect) {
-						for (int y = 0; y < adapter.fragment.chooseItems.size(); y++) {
-							if (adapter.fragment.chooseItems.get(y).isSelect) { // 只收集被选中的项
-								adapter.fragment.displayItems.add(adapter.fragment.chooseItems.get(y));
+						for (int y = 0; y < adapter.f.chooseItems.size(); y++) {
+							if (adapter.f.chooseItems.get(y).isSelect) { // 只收集被选中的项
+								adapter.f.recommendList.add(adapter.f.chooseItems.get(y));
 							}
 						}
-						adapter.fragment.displayItems.add(new ChooseItem("更多>", false));
+						adapter.f.recommendList.add(new ChooseItem("更多>", false));
 					} else {
 						// For example, 8 items with none selected give 5 items plus "more" (6
 						// rows); 3 items give 4 rows; an empty list gives only "more".
-						if (adapter.fragment.chooseItems.size() >= 5) {
+						if (adapter.f.chooseItems.size() >= 5) {
 							for (int y = 0; y < 5; y++) {
-								adapter.fragment.displayItems.add(adapter.fragment.chooseItems.get(y));
+								adapter.f.recommendList.add(adapter.f.chooseItems.get(y));
 							}
 						} else
-							adapter.fragment.displayItems.addAll(adapter.fragment.chooseItems);
-						adapter.fragment.displayItems.add(new ChooseItem("更多>", false));
+							adapter.f.recommendList.addAll(adapter.f.chooseItems);
+						adapter.f.recommendList.add(new ChooseItem("更多>", false));
 					}
 					adapter.notifyDataSetChanged();
 				}
@@ -222,14 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				var target16 = (LoadingCreateTaskDialog) this.target;
 				LoadingCreateTaskDialog.callSuperDismiss(target16);
 				break;
-			case 16:
-				var customCameraView = (CustomCameraView) this.target;
-				CustomCameraView.O000oŠO000o͗Š(customCameraView, arg);
-				break;
-			// Every type above 16 lands here and treats the target as a CaptureLayout.
 			default:
-				var captureLayout = (CaptureLayout) this.target;
-				CaptureLayout.oOoOŞoOoO๓Ş(captureLayout, arg);
 				break;
 		}
 	}

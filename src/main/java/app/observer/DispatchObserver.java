@@ -33,18 +33,18 @@ public final class DispatchObserver implements Observer {
                 // A null list leaves both the empty view and the adapter untouched.
                 if (filesPagedList != null) {
                     if (filesPagedList.isEmpty()) {
-                        activity.binding.emptyView.setVisibility(View.VISIBLE);
+                        activity.binding.emptyText.setVisibility(View.VISIBLE);
                     } else {
-                        activity.binding.emptyView.setVisibility(View.GONE);
+                        activity.binding.emptyText.setVisibility(View.GONE);
                     }
                     // Submitted even when empty, so the adapter drops the previous items.
-                    activity.adapter.submitList(filesPagedList);
+                    activity.fileListAdapter.submitList(filesPagedList);
                 }
                 break;
             // Every kind other than 0 refreshes the fragment and ignores obj.
             default:
                 TaskFragment fragment = (TaskFragment) this.target;
-                fragment.refresh();
+                fragment.updateTaskCounts();
                 break;
         }
     }

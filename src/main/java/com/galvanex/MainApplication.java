@@ -9,6 +9,7 @@ import ttad.TTAdStartCallback;
 import channel.AppChannelHelper;
 import channel.AppChannelInitState;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
@@ -19,6 +20,9 @@ import androidx.multidex.MultiDex;
 import camera.CameraPreferences;
 
 import app.device.info.DeviceUtils;
+import app.ui.window.ContextUtils;
+
+import core.App;
 
 import com.galvanex.cn.data.sp.UserDataSp;
 import storage.KeyValueStore;
@@ -141,14 +145,15 @@ public class MainApplication extends Application {
     }
 
     public final void showLoginOutDialog() {
-        // The dialog is created once and reused, and the isShowing check prevents a second show.
-        if (this.loginOutDialog == null) {
-            this.loginOutDialog = new LoginOutDialog(this);
+        // The dialog is created once per top activity and reused, and the isShowing check prevents a second show.
+        Activity top = ContextUtils.getActivity(this, true);
+        if (this.loginOutDialog == null || this.loginOutDialog.getContext() != top) {
+            this.loginOutDialog = new LoginOutDialog(top);
         }
         if (this.loginOutDialog.isShowing()) {
             return;
         }
-        this.loginOutDialog.show();
+        this.loginOutDialog.showPopupWindow();
     }
 
     @Override
@@ -157,6 +162,8 @@ public class MainApplication extends Application {
         // This must be assigned before initThirdPartySdks, which reads instance.
         instance = this;
         KeyValueStore.init(this);
+        App.appContext = this;
+        registerActivityLifecycleCallbacks(App.ActivityRef.instance);
         // This is set before the consent check, so the preferences exist whether or not the SDKs
         // start.
         CameraPreferences.preferences = getSharedPreferences("cameraPreferences", 0);

@@ -2,8 +2,6 @@ package androidx.camera.view;
 
 import QuateRen.ViewV2TTaskCallback;
 
-import androidx.camera.core.CameraSelector;
-
 import com.galvanex.cn.base.api.BaseObserver;
 import com.galvanex.cn.ui.home.view.FragmentCallbackAdapter;
 import com.galvanex.cn.ui.home.view.VFragmentUploadContext;
@@ -33,10 +31,6 @@ public final class CameraControllerRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.caseId) {
-            case 0:
-                CameraController cameraController = (CameraController)this.arg1;
-                CameraController.applyCameraSelector(cameraController, ((CameraSelector)this.arg2));
-                break;
             case 1:
                 FragmentCallbackAdapter adapter = (FragmentCallbackAdapter)this.arg1;
                 String imgUrl = (String)this.arg2;

@@ -6,11 +6,13 @@ import com.galvanex.cn.ui.history.view.HistoryActivity;
 
 import java.util.ArrayList;
 
+import callback.ApiCallback;
+
 /**
  * Handles one page of the history list; append tells showList whether to add to the shown rows or
  * replace them.
  */
-public final class HistoryListCallback extends ApiCallbacks.ApiCallback {
+public final class HistoryListCallback extends ApiCallback {
 
     public final boolean append;
     public final HistoryModel model;
@@ -25,7 +27,7 @@ public final class HistoryListCallback extends ApiCallbacks.ApiCallback {
         // A failed load steps the activity's page counter back by one and ends both the refresh
         // and the load-more indicator.
         HistoryActivity activity = (HistoryActivity) model.view;
-        activity.page--;
+        activity.pageNum--;
         activity.binding.refreshLayout.finishRefresh();
         activity.binding.refreshLayout.finishLoadMore();
     }

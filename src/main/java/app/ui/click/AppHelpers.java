@@ -1,19 +1,13 @@
 package app.ui.click;
 
-import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
-
-import com.luck.picture.lib.PictureExternalPreviewActivity;
-import com.luck.picture.lib.PictureMediaScannerConnection;
-
 import java.io.IOException;
 
 import org.xmlpull.v1.XmlSerializer;
 
 /**
- * Static helpers plus two callback methods that only delegate.
+ * Static helpers.
  */
-public final class AppHelpers implements Interpolator, PictureMediaScannerConnection.ScanListener {
+public final class AppHelpers {
     public static void appendAll(StringBuilder sb, String a, String b, String c) {
         sb.append(a);
         sb.append(b);
@@ -47,15 +41,5 @@ public final class AppHelpers implements Interpolator, PictureMediaScannerConnec
      */
     public static void requireNull(Object o) {
         if (o != null) throw new ClassCastException();
-    }
-
-    @Override
-    public float getInterpolation(float v) {
-        return Transition.oOooOęoOooOၑę(v);
-    }
-
-    @Override
-    public void onScanFinish() {
-        PictureExternalPreviewActivity.OOo0ŻOOo0૭Ż();
     }
 }

@@ -1,10 +1,8 @@
 package app.ui.click;
 
 import app.fusion.ConfirmDialog;
-import app.listener.TaskExecutor;
 import QuateRen.ViewV2TTaskCallback;
-import app.update.UpdateCallback;
-import app.util.GalleryHelper;
+import share.GalleryShare;
 import util.LiveDataBus;
 
 import android.content.Context;
@@ -18,24 +16,22 @@ import com.galvanex.cn.service.UpdateService;
 import com.galvanex.cn.ui.MainActivity;
 import com.galvanex.cn.ui.auth.LoginActivity;
 import com.galvanex.cn.ui.gallery.view.QrcodeResultActivity;
-import com.galvanex.cn.ui.head.HeadFragment$5;
+import com.galvanex.cn.ui.files.FilesActivity;
+import com.galvanex.cn.ui.head.HeadFragment;
 import com.galvanex.cn.ui.history.view.HistoryActivity;
 import com.galvanex.cn.ui.mine.view.SettingActivity;
 import com.galvanex.cn.ui.mine.view.VipActivity;
 import com.galvanex.cn.widget.dialog.VipTipDialog;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.listener.OnQueryDataResultListener;
 import com.qq.e.R;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * type is fixed at construction and selects the class target is cast to in each switch. A
  * mismatched pair throws ClassCastException.
  */
-public final class CallbackDispatcher implements UpdateCallback, ConfirmDialog.Callback2, QrcodeResultActivity.ResultCallback, VipTipDialog.OnTipActionListener, TaskExecutor, OnQueryDataResultListener {
+public final class CallbackDispatcher implements ConfirmDialog.Callback2, VipTipDialog.OnTipActionListener {
     public final int type;
     public final Object target;
 
@@ -48,7 +44,6 @@ public final class CallbackDispatcher implements UpdateCallback, ConfirmDialog.C
      * The success flag is not used. The service always starts with the stored APK URL and the app
      * name.
      */
-    @Override
     public void startUpdateService(boolean success) {
         MainActivity a = (MainActivity) target;
         ActivityMainBinding b;
@@ -68,8 +63,12 @@ public final class CallbackDispatcher implements UpdateCallback, ConfirmDialog.C
                 // Records consent and updates the agreement icon before requesting the SMS code.
                 LoginActivity a1 = (LoginActivity) target;
                 a1.agreedToTerms = true;
-                a1.binding.ivAgreement.setImageResource(2131558646);
+                a1.binding.logoImage.setImageResource(2131558646);
                 a1.requestSmsCode(false);
+                break;
+            case 2:
+                // Marks the production list's unfinished projects as failed.
+                DataMgr.resetListErrorStatus((FilesActivity) target);
                 break;
             case 6:
                 // Logout sequence: clear stored data, tell history views to refresh, mark the user
@@ -87,7 +86,7 @@ public final class CallbackDispatcher implements UpdateCallback, ConfirmDialog.C
                 // Ticking the agreement box always happens. Payment starts only when the product
                 // list is non-null and non-empty.
                 VipActivity a0 = (VipActivity) target;
-                a0.binding.cbAgreement.setChecked(true);
+                a0.binding.titleText.setChecked(true);
                 {
                     ArrayList productDetails = a0.productList;
                     if (productDetails != null && productDetails.size() != 0)
@@ -107,26 +106,19 @@ public final class CallbackDispatcher implements UpdateCallback, ConfirmDialog.C
                 v2.fragment.startActivityForResult(new Intent(v2.fragment.getActivity(), VipActivity.class), 1);
                 break;
             case 3:
-                HeadFragment$5 v3 = (HeadFragment$5) target;
-                v3.this$0.startActivityForResult(new Intent(v3.this$0.getActivity(), VipActivity.class), 1);
+                HeadFragment v3 = (HeadFragment) target;
+                v3.startActivityForResult(new Intent(v3.getActivity(), VipActivity.class), 1);
                 break;
         }
     }
 
-    @Override
-    public void onComplete(List list, int a, boolean b) {
-        PictureSelectorActivity.Oo00oƀOo00oરƀ((PictureSelectorActivity) target, list, a, b);
-    }
-
-    @Override
     public void onHistoryLoaded() {
-        // Reloads the history list with true once loading completes.
+        // Reloads the history list from its first page.
         HistoryActivity a = (HistoryActivity) target;
         int deletion = HistoryActivity.STATE_NONE;
-        a.refreshList(true);
+        a.loadData(false);
     }
 
-    @Override
     public void onNoOp() {
     }
 
@@ -139,7 +131,7 @@ public final class CallbackDispatcher implements UpdateCallback, ConfirmDialog.C
         int initialValue = QrcodeResultActivity.INITIAL_VALUE;
         try {
             if (file.exists()) {
-                GalleryHelper.saveImage(a, file.getAbsolutePath());
+                GalleryShare.saveImageToGallery(a, file.getAbsolutePath());
                 a.showToast(a.getString(2131820845));
             } else
                 a.showToast(a.getString(2131820844));

@@ -1,6 +1,6 @@
 package app.ui.click;
 
-import home.QrcodeImageResultListener;
+import QuateRen.QrcodePictureCallback;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,33 +14,28 @@ import com.galvanex.cn.ui.SplashActivity;
 import com.galvanex.cn.ui.gallery.view.ShareResultActivity;
 import com.galvanex.cn.ui.home.view.AITextFragment;
 import com.galvanex.cn.ui.home.view.QrcodeFragment;
-import com.galvanex.cn.ui.home.view.ViewV2VFragment$7;
+import com.galvanex.cn.ui.home.view.ViewV2VFragment;
 import com.galvanex.cn.ui.mine.view.MineFragment;
-import com.galvanex.cn.ui.mine.view.MineFragment$4;
 import com.galvanex.cn.ui.mine.view.VipActivity;
 import com.galvanex.cn.widget.ForceUpdateDialog;
 import com.galvanex.cn.widget.TimeCounterTextView;
 import com.galvanex.cn.widget.dialog.VipTipDialog;
-import com.luck.picture.lib.PicturePreviewActivity;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.listener.OnQueryDataResultListener;
-import com.luck.picture.lib.photoview.OnViewTapListener;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
 
 import app.fusion.ConfirmDialog;
 import app.fusion.FusionDialog;
+import repository.WorkRepository;
 
 /**
  * Each callback method casts target to the one class it expects, so an instance only works for the
  * callbacks that match the object it was built with. Any other call throws ClassCastException.
  */
-public final class ChooseItemAction implements ForceUpdateDialog.ApiCallback, OnGetOaidListener, ShareResultActivity.OnFileReadyListener, callback.ActionCallback, FusionDialog.Callback2, VipTipDialog.OnTipActionListener, ConfirmDialog.Callback2, TimeCounterTextView.Callback, OnQueryDataResultListener, OnViewTapListener {
+public final class ChooseItemAction implements ForceUpdateDialog.ApiCallback, OnGetOaidListener, Runnable, FusionDialog.Callback2, VipTipDialog.OnTipActionListener, ConfirmDialog.Callback2, TimeCounterTextView.Callback {
     public final int type;
 
     public final Object target;
@@ -51,19 +46,19 @@ public final class ChooseItemAction implements ForceUpdateDialog.ApiCallback, On
     }
 
     @Override
-    public final void openGallery2(boolean z) {
+    public final void run() {
         // Type 3 means target is an AITextFragment, and every other type means a QrcodeFragment.
         // Both open a single-image gallery with no camera and a forced 1:1 crop.
         switch (this.type) {
             case 3:
                 AITextFragment aITextFragment = (AITextFragment) this.target;
-                int i = AITextFragment.REQUEST_CODE_PICK;
+                int i = AITextFragment.OFFER_SUCCESS;
                 PictureSelector.create(aITextFragment.requireActivity()).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).isCamera(false).isEnableCrop(true).withAspectRatio(1, 1).imageEngine(app.image.request.PictureImageEngine.getInstance()).forResult(new QuateRen.CutImageResultListener(aITextFragment));
                 return;
             default:
                 QrcodeFragment qrcodeFragment = (QrcodeFragment) this.target;
-                int i2 = QrcodeFragment.REQUEST_CODE_PICK;
-                PictureSelector.create(qrcodeFragment.requireActivity()).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).isCamera(false).isEnableCrop(true).withAspectRatio(1, 1).imageEngine(app.image.request.PictureImageEngine.getInstance()).forResult(new QrcodeImageResultListener(qrcodeFragment));
+                int i2 = QrcodeFragment.INITIAL_VALUE;
+                PictureSelector.create(qrcodeFragment.requireActivity()).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).isCamera(false).isEnableCrop(true).withAspectRatio(1, 1).imageEngine(app.image.request.PictureImageEngine.getInstance()).forResult(new QrcodePictureCallback(qrcodeFragment));
                 return;
         }
     }
@@ -79,7 +74,7 @@ public final class ChooseItemAction implements ForceUpdateDialog.ApiCallback, On
     public final void onConfirm() {
         // Every entry in works is deleted, not only chosen ones, and an empty works list still
         // sends a request with no ids.
-        MineFragment mineFragment = ((MineFragment$4) this.target).this$0;
+        MineFragment mineFragment = (MineFragment) this.target;
         mineFragment.getClass();
         ArrayList<String> arrayList = new ArrayList<>();
         for (int i = 0; i < mineFragment.works.size(); i++) {
@@ -89,17 +84,12 @@ public final class ChooseItemAction implements ForceUpdateDialog.ApiCallback, On
         // request.
         DelReq delReq = new DelReq();
         delReq.setIds(arrayList);
-        app.log.RecordRepository.getInstance().deleteRecords(delReq).observe(mineFragment, new BaseObserver<>(new mine.DeleteResultCallback(mineFragment)));
+        WorkRepository.getInstance().deleteTemplates(delReq).observe(mineFragment, new BaseObserver<>(new mine.MineFragmentCallback(mineFragment)));
         // The list is emptied and the empty view shown at once, without waiting for the delete
         // result; setVisibility(0) is View.VISIBLE.
         mineFragment.works.clear();
         mineFragment.historyAdapter.notifyDataSetChanged();
-        mineFragment.binding.emptyView.setVisibility(0);
-    }
-
-    @Override
-    public final void onComplete(List list, int i, boolean z) {
-        PicturePreviewActivity.OOOoźOOOoօź((PicturePreviewActivity) this.target, list, i, z);
+        mineFragment.binding.emptyText.setVisibility(0);
     }
 
     @Override
@@ -109,27 +99,21 @@ public final class ChooseItemAction implements ForceUpdateDialog.ApiCallback, On
 
     @Override
     public final void onTipAction() {
-        // Type 0 means target is MainActivity; any other type means ViewV2VFragment$7.
+        // Type 0 means target is MainActivity; any other type means ViewV2VFragment.
         switch (this.type) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 ActivityMainBinding binding = MainActivity.binding;
-                helper.ActivityHelper.launch(mainActivity, new ChooseItemListener(mainActivity, 0));
+                mainActivity.startActivityForResult(new Intent(mainActivity, VipActivity.class), 1);
                 return;
             default:
-                ViewV2VFragment$7 viewV2VFragment$7 = (ViewV2VFragment$7) this.target;
+                ViewV2VFragment viewV2VFragment = (ViewV2VFragment) this.target;
                 // Starts VipActivity for a result with request code 1.
-                viewV2VFragment$7.this$0.startActivityForResult(new Intent(viewV2VFragment$7.this$0.getActivity(), VipActivity.class), 1);
+                viewV2VFragment.startActivityForResult(new Intent(viewV2VFragment.getActivity(), VipActivity.class), 1);
                 return;
         }
     }
 
-    @Override
-    public final void onViewTap(View view, float f, float f2) {
-        PictureSimpleFragmentAdapter.oOoOŞoOoO๓Ş((PictureSimpleFragmentAdapter) this.target, view, f, f2);
-    }
-
-    @Override
     public final void shareFile(File file) {
         ShareResultActivity.onShareFile((ShareResultActivity) this.target, file);
     }

@@ -42,6 +42,36 @@ import java.util.HashMap;
 import concurrent.Dispatcher;
 import executor.TaskExecutor;
 import download.Downloader;
+import android.content.Context;
+import android.net.Uri;
+import com.galvanex.MainApplication;
+import com.galvanex.cn.data.DataMgr;
+import com.galvanex.cn.data.entity.ChooseItem;
+import com.galvanex.cn.data.entity.FileInfo;
+import com.galvanex.cn.data.entity.MakeSameBean;
+import com.galvanex.cn.data.sp.UserDataSp;
+import com.galvanex.cn.ui.MainActivity;
+import com.galvanex.cn.ui.gallery.view.QrcodeResultActivity;
+import com.galvanex.cn.ui.home.view.HomeFragment;
+import com.galvanex.cn.ui.mine.view.AboutActivity;
+import com.galvanex.cn.ui.mine.view.AgreementActivity;
+import com.galvanex.cn.ui.mine.view.PrivateActivity;
+import com.galvanex.cn.ui.mine.view.ServiceActivity;
+import com.galvanex.cn.ui.mine.view.TaskActivity;
+import com.galvanex.cn.widget.loading.LoginOutDialog;
+import com.contrarywind.view.WheelView;
+import java.util.ArrayList;
+import java.util.List;
+import util.LiveDataBus;
+import app.fusion.FusionDialog;
+import QuateRen.InputLimitHandler;
+import prironia.PriroNia;
+import app.picker.FirstWheelListener;
+import app.picker.OptionPicker;
+import app.picker.OptionWheels;
+import app.picker.SecondWheelListener;
+import app.wheel.ListWheelAdapter;
+import razerdp.basepopup.BasePopupWindow;
 
 /**
  * One click handler shared by many screens. caseId selects the branch, and target must be the type
@@ -54,7 +84,8 @@ public final class ChooseItemListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Any caseId outside 0 to 16 falls to default and treats target as a CaptureLayout.
+        // Any caseId not listed does nothing.
+        int index = 0;
         switch (caseId){
             case 0:
                 MidJourneySelectActivity activity = (MidJourneySelectActivity) target;
@@ -204,9 +235,308 @@ public final class ChooseItemListener implements View.OnClickListener {
             case 16:
                 LoadingCreateTaskDialog.notifyTaskCreated((LoadingCreateTaskDialog) target);
                 break;
+            // Cases 20 to 38 (the second listener set, merged in).
+      case 20:
+        MidJourneySelectActivity selectActivity = (MidJourneySelectActivity) this.target;
+        int selectFlag = MidJourneySelectActivity.DEFAULT_FLAG;
+        selectActivity.getClass();
+        TaskExecutor.execute(new ProjectLoadTask(selectActivity, 2));
+        return;
+      case 21:
+        LoginActivity loginActivity = (LoginActivity) this.target;
+        int loginFlag = LoginActivity.DEFAULT_FLAG;
+        loginActivity.getClass();
+        loginActivity.startActivity(new Intent(loginActivity, AgreementActivity.class));
+        return;
+      case 22:
+        FilesActivity filesActivity = (FilesActivity) this.target;
+        int filesIndex = FilesActivity.INITIAL_INDEX;
+        filesActivity.finish();
+        return;
+      case 23:
+        QrcodeResultActivity qrcodeActivity = (QrcodeResultActivity) this.target;
+        int qrcodeValue = QrcodeResultActivity.INITIAL_VALUE;
+        qrcodeActivity.getClass();
+        LoadingUi.show(qrcodeActivity, new androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2(
+            qrcodeActivity, 3));
+        return;
+      case 24:
+        ShareResultActivity shareActivity = (ShareResultActivity) this.target;
+        ArrayList<FileInfo.TemplateListBean> sharedTemplates = ShareResultActivity.templateList;
+        shareActivity.getClass();
+        // A logged-out user goes to login, and nothing is posted.
+        if (!AccountSp.isLogin()) {
+          AppHelper.startLoginActivity(shareActivity);
+          return;
+        }
+        // styleList must hold at least one entry, or get(0) throws before anything is posted. The
+        // event is posted before this screen finishes and tab 0 is selected.
+        LiveDataBus.Holder.INSTANCE.with("EVENT_MAKE_SAME").postValue(new MakeSameBean(
+            shareActivity.templateBean.modelType, shareActivity.templateBean.styleList.get(0).intValue(),
+            shareActivity.templateBean.sizeId, shareActivity.templateBean.getUserPrompt()));
+        shareActivity.finish();
+        MainActivity.switchTab(0);
+        return;
+      case 25:
+        HeadFragment headFragment = (HeadFragment) this.target;
+        int headSelect = HeadFragment.DEFAULT_SELECT;
+        // Clears the other ratio choices so only the 9:16 view stays selected.
+        headFragment.resetSelection();
+        headFragment.binding.ratio916View.setSelected(true);
+        headFragment.aspectRatio = "9:16";
+        return;
+      case 26:
+        HistoryActivity historyActivity = (HistoryActivity) this.target;
+        // loading is set first because the adapter's isSelected copies it below, so both end up
+        // false.
+        historyActivity.loading = false;
+        while (index < historyActivity.templates.size()) {
+          ((FileInfo.TemplateListBean) historyActivity.templates.get(index)).setChoose(true);
+          index++;
+        }
+        // Hides the edit bar (8 = GONE) and shows the back button (0 = VISIBLE), restoring the
+        // non-editing header.
+        historyActivity.binding.editBar.setVisibility(8);
+        historyActivity.binding.titleText.setText("我的作品");
+        historyActivity.binding.editButton.setText("编辑");
+        historyActivity.binding.backButton.setVisibility(0);
+        historyActivity.adapter.isSelected = historyActivity.loading;
+        historyActivity.adapter.notifyDataSetChanged();
+        return;
+      case 27:
+        int homeIndex = HomeFragment.defaultIndex;
+        Context context = ((HomeFragment) this.target).requireActivity();
+        try {
+          Intent intent = new Intent(Intent.ACTION_VIEW,
+              Uri.parse("https://workspace.example/docx/guide"));
+          // FLAG_ACTIVITY_NEW_TASK opens the viewer in its own task.
+          intent.addFlags(268435456);
+          context.startActivity(intent);
+          return;
+        } catch (Exception e) {
+          e.printStackTrace();
+          return;
+        }
+      case 28:
+        ViewV2TFragment v2tFragment = (ViewV2TFragment) this.target;
+        int v2tIndex = ViewV2TFragment.DEFAULT_INDEX;
+        v2tFragment.getClass();
+        if (!AccountSp.isLogin()) {
+          v2tFragment.startActivity(new Intent(v2tFragment.getActivity(), LoginActivity.class));
+          return;
+        } else if (UserDataSp.getPoint() > 0) {
+          v2tFragment.uploadImage();
+          return;
+        } else if (!AccountSp.isVipAvailable()) {
+          v2tFragment.startActivity(new Intent(v2tFragment.requireActivity(), VipActivity.class));
+          return;
+        } else {
+          v2tFragment.uploadImage();
+          return;
+        }
+      case 29:
+        AboutActivity aboutActivity = (AboutActivity) this.target;
+        int aboutCode = AboutActivity.baseCode;
+        aboutActivity.finish();
+        return;
+      case 30:
+        FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
+        int feedbackCode = FeedbackActivity.baseCode;
+        feedbackActivity.getClass();
+        ArrayList types = new ArrayList();
+        types.add("BUG");
+        types.add("建议");
+        types.add("投诉");
+        types.add("举报");
+        InputLimitHandler inputLimitHandler = new InputLimitHandler(feedbackActivity, types);
+        PriroNia config = new PriroNia();
+        config.context = feedbackActivity;
+        config.dataAdapter = inputLimitHandler;
+        config.title = "反馈类型";
+        OptionPicker picker = new OptionPicker(config);
+        OptionWheels wheels = picker.wheels;
+        wheels.options1Items = types;
+        // With no second or third option lists, the null checks below skip every get(0), and both
+        // extra wheels end up GONE (8), leaving a single column of the four types.
+        wheels.options2Items = null;
+        wheels.options3Items = null;
+        wheels.wheel1.setAdapter(new ListWheelAdapter(types));
+        wheels.wheel1.setCurrentItem(0);
+        List secondItems = wheels.options2Items;
+        if (secondItems != null) {
+          wheels.wheel2.setAdapter(new ListWheelAdapter((List) secondItems.get(0)));
+        }
+        WheelView wheelView = wheels.wheel2;
+        // Re-applies the wheel's current position after the adapter changes; with options2Items
+        // null this only re-sets the existing index.
+        wheelView.setCurrentItem(wheelView.getCurrentItem());
+        List thirdItems = wheels.options3Items;
+        if (thirdItems != null) {
+          wheels.wheel3.setAdapter(new ListWheelAdapter(
+              (List) ((List) thirdItems.get(0)).get(0)));
+        }
+        WheelView wheelView2 = wheels.wheel3;
+        wheelView2.setCurrentItem(wheelView2.getCurrentItem());
+        wheels.wheel1.setIsOptions(true);
+        wheels.wheel2.setIsOptions(true);
+        wheels.wheel3.setIsOptions(true);
+        if (wheels.options2Items == null) {
+          wheels.wheel2.setVisibility(8);
+        } else {
+          wheels.wheel2.setVisibility(0);
+        }
+        if (wheels.options3Items == null) {
+          wheels.wheel3.setVisibility(8);
+        } else {
+          wheels.wheel3.setVisibility(0);
+        }
+        FirstWheelListener firstWheelListener = new FirstWheelListener(wheels);
+        wheels.getClass();
+        wheels.secondWheelListener = new SecondWheelListener(wheels);
+        wheels.wheel1.setOnItemSelectedListener(firstWheelListener);
+        OptionWheels pickerWheels = picker.wheels;
+        if (pickerWheels != null) {
+          picker.options.getClass();
+          picker.options.getClass();
+          picker.options.getClass();
+          List firstItems = pickerWheels.options1Items;
+          if (firstItems != null) {
+            pickerWheels.wheel1.setCurrentItem(0);
+          }
+          List resetSecondItems = pickerWheels.options2Items;
+          if (resetSecondItems != null) {
+            pickerWheels.wheel2.setAdapter(new ListWheelAdapter(
+                (List) resetSecondItems.get(0)));
+            pickerWheels.wheel2.setCurrentItem(0);
+          }
+          List resetThirdItems = pickerWheels.options3Items;
+          if (resetThirdItems != null) {
+            pickerWheels.wheel3.setAdapter(new ListWheelAdapter(
+                (List) ((List) resetThirdItems.get(0)).get(0)));
+            pickerWheels.wheel3.setCurrentItem(0);
+          }
+        }
+        picker.options.getClass();
+        picker.options.getClass();
+        // Only attach the picker when it is not already shown.
+        if (picker.rootView.getParent() != null || picker.showing) {
+          index = 1;
+        }
+        if (index == 0) {
+          // showing is set before the view is attached, so a second tap on the same picker takes
+          // the skip path.
+          picker.showing = true;
+          picker.options.decorView.addView(picker.rootView);
+          picker.contentContainer.startAnimation(picker.inAnimation);
+          picker.rootView.requestFocus();
+          return;
+        }
+        return;
+      case 31:
+        ServiceActivity serviceActivity = (ServiceActivity) this.target;
+        int serviceState = ServiceActivity.INITIAL_STATE;
+        serviceActivity.finish();
+        return;
+      case 32:
+        SettingActivity privacySettings = (SettingActivity) this.target;
+        int settingFlag = SettingActivity.DEFAULT_FLAG;
+        privacySettings.getClass();
+        privacySettings.startActivity(new Intent(privacySettings, PrivateActivity.class));
+        return;
+      case 33:
+        TaskActivity taskActivity = (TaskActivity) this.target;
+        int taskFlag = TaskActivity.DEFAULT_FLAG;
+        taskActivity.getClass();
+        int vipValue = VipActivity.DEFAULT_VALUE;
+        taskActivity.startActivity(new Intent(taskActivity, VipActivity.class));
+        return;
+      case 34:
+        TaskFragment taskFragment = (TaskFragment) this.target;
+        int taskFragmentFlag = TaskFragment.DEFAULT_FLAG;
+        taskFragment.getClass();
+        if (!AccountSp.isLogin()) {
+          AppHelper.startLoginActivity(taskFragment.requireActivity());
+          return;
+        }
+        Intent historyIntent = new Intent(taskFragment.requireActivity(), HistoryActivity.class);
+        // Opens the history screen with the reward flag set. Logged-out users are sent to login
+        // instead.
+        historyIntent.putExtra("getReward", true);
+        taskFragment.startActivity(historyIntent);
+        return;
+      case 35:
+        CommunityHotDialog hotDialog = (CommunityHotDialog) this.target;
+        int hotFlag = CommunityHotDialog.DEFAULT_FLAG;
+        hotDialog.shuffleRecommendations();
+        return;
+      case 36:
+        FusionDialog fusionDialog = (FusionDialog) this.target;
+        int fusionInitial = FusionDialog.INITIAL;
+        fusionDialog.clearButtonSelection();
+        fusionDialog.binding.chineseStyleButton.setSelected(true);
+        // The list is cleared first so repeated taps do not add duplicates.
+        fusionDialog.selectedItems.clear();
+        // Keep only the Chinese-style costume items.
+        while (index < fusionDialog.allItems.size()) {
+          String name = fusionDialog.allItems.get(index).name;
+          name.getClass();
+          // Matching is on exact names, and a null name throws NullPointerException. Items whose
+          // names are not listed are left out.
+          switch (name) {
+            case "唐风":
+            case "婚纱":
+            case "武侠":
+            case "汉服":
+            case "肚兜":
+            case "JK制服":
+            case "后妈裙":
+            case "新中式":
+            case "旗袍1":
+            case "旗袍2":
+            case "汉服1":
+            case "汉服2":
+            case "百花酿":
+            case "马面裙":
+            case "国风连衣裙":
+            case "华丽和风":
+            case "古装女孩":
+            case "古风敦煌":
+            case "汉服宋风":
+            case "现代修仙":
+              fusionDialog.selectedItems.add((ChooseItem) fusionDialog.allItems.get(index));
+              break;
             default:
-                CaptureLayout.handleClick((CaptureLayout) target, view);
-                break;
+              break;
+          }
+          index++;
+        }
+        fusionDialog.adapter.notifyDataSetChanged();
+        return;
+      case 37:
+        PhotoAuthTipDialog photoAuthTipDialog = (PhotoAuthTipDialog) this.target;
+        PhotoAuthTipDialog.Callback2 callback = photoAuthTipDialog.listener;
+        // The callback is optional. The dialog is dismissed whether or not a callback is set.
+        if (callback != null) {
+          callback.onConfirm();
+        }
+        photoAuthTipDialog.dismiss();
+        return;
+      case 38:
+        BasePopupWindow loginOutDialog = (LoginOutDialog) this.target;
+        int loginOutFlag = LoginOutDialog.DEFAULT_FLAG;
+        loginOutDialog.oOoOŞoOoO๓Ş();
+        // The application context is not an Activity, so starting an activity from it needs
+        // FLAG_ACTIVITY_NEW_TASK (268435456).
+        Context appContext = MainApplication.instance;
+        appContext.getClass();
+        // Stored data is cleared and the login state set to false before the login screen opens,
+        // so that screen starts in the logged-out state.
+        DataMgr.clearSp();
+        AccountSp.setLoginState(false);
+        Intent loginIntent = new Intent(appContext, LoginActivity.class);
+        loginIntent.addFlags(268435456);
+        appContext.startActivity(loginIntent);
+        return;
         }
     }
 

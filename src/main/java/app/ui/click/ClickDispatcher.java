@@ -22,8 +22,6 @@ import com.galvanex.cn.ui.mine.view.TaskActivity;
 import com.galvanex.cn.ui.mine.view.TaskFragment;
 import com.galvanex.cn.ui.mine.view.VipActivity;
 import com.galvanex.cn.widget.loading.QustionDialog;
-import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter;
-import com.luck.picture.lib.camera.view.CaptureLayout;
 
 import app.coroutines.AppHelper;
 import app.fusion.ConfirmDialog;
@@ -31,6 +29,8 @@ import app.fusion.FusionDialog;
 import app.listener.DelegatingListener;
 import loading.LoadingUi;
 import executor.TaskExecutor;
+
+import java.util.Objects;
 
 /**
  * Shared click listener; the selector picks which handler runs on the target object.
@@ -78,7 +78,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 FilesActivity host2 = (FilesActivity) this.target;
                 host2.getClass();
                 ConfirmDialog dialog0 = new ConfirmDialog(host2, host2.getString(2131820962), host2.getString(2131820943));
-                dialog0.listener = new androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2(host2, 2);
+                dialog0.listener = new CallbackDispatcher(host2, 2);
                 return;
             }
             case 3: {
@@ -97,12 +97,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 host5.resetSelection();
                 // The selected view and aspectRatio are set together, so keep the "16:9" string in
                 // step with the ratio16x9 view.
-                host5.binding.ratio16x9.setSelected(true);
+                host5.binding.thirdLayout.setSelected(true);
                 host5.aspectRatio = "16:9";
                 return;
             }
             case 6:
-                ((AITextFragment) this.target).binding.etContent.setText("");
+                ((AITextFragment) this.target).binding.inputEdit.setText("");
                 return;
             case 7: {
                 HomeFragment host7 = (HomeFragment) this.target;
@@ -110,7 +110,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 return;
             }
             case 8:
-                ((ViewV2VFragment) this.target).binding.etContent.setText("");
+                ((ViewV2VFragment) this.target).binding.editText.setText("");
                 return;
             case 9:
                 AgreementActivity host9 = (AgreementActivity) this.target;
@@ -128,7 +128,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             case 11: {
                 TaskActivity host11 = (TaskActivity) this.target;
                 host11.getClass();
-                LoadingUi.launch(host11);
+                host11.viewModel.rewardTask(1);
                 return;
             }
             case 12: {
@@ -155,7 +155,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     // The finally block runs whether the store opened or the toast was shown, so
                     // every logged-in click moves the page to 3.
                     host12.pageIndex = 3;
-                    host12.viewModel.updatePage(3);
+                    host12.viewModel.rewardTask(3);
                 }
             }
             case 13: {
@@ -167,9 +167,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 }
                 // 0 is View.VISIBLE. When the protocol checkbox is hidden, the agreement prompt is
                 // skipped and payment can start directly.
-                if (host13.binding.ckProtocol.getVisibility() == 0 && !host13.binding.ckProtocol.isChecked()) {
+                if (host13.binding.titleText.getVisibility() == 0 && !host13.binding.titleText.isChecked()) {
                     ConfirmDialog dialog0 = new ConfirmDialog(host13, host13.getString(2131820830), "购买即代表您同意《会员协议》和《自动续费协议》", "继续购买", "放弃");
-                    dialog0.listener = new ConfirmCallback(host13, 7);
+                    dialog0.listener = new CallbackDispatcher(host13, 7);
                     return;
                 } else {
                     // A null or empty product list makes the click do nothing, with no message.
@@ -186,13 +186,13 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 return;
             }
             case 15: {
-                NullChecks.checkNotNull(this.target);
+                Objects.requireNonNull(this.target);
                 throw null;
             }
             case 16: {
                 FusionDialog host16 = (FusionDialog) this.target;
                 host16.clearButtonSelection();
-                host16.binding.style10.setSelected(true);
+                host16.binding.secondLayout.setSelected(true);
                 // The old selection is cleared first, so this preset replaces any earlier choice
                 // instead of adding to it.
                 host16.selectedItems.clear();
@@ -251,12 +251,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             case 17:
                 QustionDialog.callSuperDismiss((QustionDialog) this.target);
                 return;
-            case 18:
-                PictureSimpleFragmentAdapter.oOoooĚoOoooюĚ((PictureSimpleFragmentAdapter) this.target, view);
-                return;
-            // This covers every selector outside 0 to 18, not only 19.
             default:
-                CaptureLayout.oOoooĚoOoooюĚ((CaptureLayout) this.target, view);
                 return;
         }
     }

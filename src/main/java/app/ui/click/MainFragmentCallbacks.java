@@ -2,12 +2,13 @@ package app.ui.click;
 
 import app.fusion.PhotoAuthTipDialog;
 import loading.LoadingUi;
-import app.task.TaskResultCallback;
+import QuateRen.ViewV2TTaskCallback;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.camera.core.impl.utils.futures.DelegatingCallback;
 import androidx.core.content.ContextCompat;
 
 import com.galvanex.cn.data.sp.AccountSp;
@@ -23,8 +24,6 @@ import com.galvanex.cn.widget.dialog.VipTipDialog;
 import com.bytedance.sdk.openadsdk.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.luck.picture.lib.PictureCustomCameraActivity;
-import com.luck.picture.lib.camera.listener.ClickListener;
 
 import java.io.File;
 
@@ -32,7 +31,7 @@ import java.io.File;
  * type selects how target is cast in onTipAction. The other callbacks each assume one fixed target
  * class.
  */
-public final class MainFragmentCallbacks implements VipTipDialog.OnTipActionListener, ShareResultActivity.FileCallback, TabLayoutMediator.TabConfigurationStrategy, PhotoAuthTipDialog.Callback2, ClickListener {
+public final class MainFragmentCallbacks implements VipTipDialog.OnTipActionListener, ShareResultActivity.FileCallback, TabLayoutMediator.TabConfigurationStrategy, PhotoAuthTipDialog.Callback2 {
     public final int type;
     public final Object target;
 
@@ -48,13 +47,13 @@ public final class MainFragmentCallbacks implements VipTipDialog.OnTipActionList
         switch (type) {
             case 4:
                 QrcodeFragment v4 = (QrcodeFragment) target;
-                int boolDefault = QrcodeFragment.INITIAL_STATE;
+                int boolDefault = QrcodeFragment.INITIAL_VALUE;
                 v4.startActivityForResult(new Intent(v4.getActivity(), VipActivity.class), 1);
                 break;
             case 1:
                 FreeNewActivity at;
                 {
-                    int boolDefault_ = FreeNewActivity.STATE_DEFAULT;
+                    int boolDefault_ = FreeNewActivity.INITIAL_POSITION;
                     at = (FreeNewActivity) target;
                 }
                 at.startActivityForResult(new Intent(at, VipActivity.class), 1);
@@ -67,33 +66,33 @@ public final class MainFragmentCallbacks implements VipTipDialog.OnTipActionList
                 }
                 a0.startActivityForResult(new Intent(a0, VipActivity.class), 1);
                 break;
-            // Any type other than 0, 1 or 4 expects a TaskResultCallback whose fragment launches
+            // Any type other than 0, 1 or 4 expects a ViewV2TTaskCallback whose fragment launches
             // the activity.
             default:
-                TaskResultCallback v2 = (TaskResultCallback) target;
+                ViewV2TTaskCallback v2 = (ViewV2TTaskCallback) target;
                 v2.fragment.startActivityForResult(new Intent(v2.fragment.getActivity(), VipActivity.class), 1);
                 break;
         }
     }
 
     @Override
-    public void openShareResult(File file) {
-        ShareResultActivity.handleShareFile((ShareResultActivity) target, file);
+    public void onFileReady(File file) {
+        // Type 4 shares the file; any other type saves it to the album.
+        if (type == 4) {
+            ShareResultActivity.onShareFile((ShareResultActivity) target, file);
+        } else {
+            ShareResultActivity.saveToAlbum((ShareResultActivity) target, file);
+        }
     }
 
     @Override
-    public void onFirstEnterDone() {
+    public void onConfirm() {
         ViewV2TFragment v = (ViewV2TFragment) target;
         int sortIndex = ViewV2TFragment.DEFAULT_INDEX;
         // The first-enter flag is cleared before the loading UI is shown, so this runs only once
         // even if that UI is dismissed early.
         AccountSp.setFirstEnter(false);
-        LoadingUi.show(v.getActivity(), new androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2(v, 8));
-    }
-
-    @Override
-    public void onClick() {
-        PictureCustomCameraActivity.OOoOŽOOoOࣗŽ((PictureCustomCameraActivity) target);
+        LoadingUi.show(v.getActivity(), new DelegatingCallback(v, 9));
     }
 
     @Override

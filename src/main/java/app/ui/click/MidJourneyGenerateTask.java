@@ -34,20 +34,20 @@ public final class MidJourneyGenerateTask implements Runnable {
         // Mode 1 to 3 maps to the second to fourth buttons; any other value maps to the first.
         switch (mode) {
             case 1:
-                a.binding.btnSecond.setEnabled(false);
-                a.binding.btnSecond.setSelected(true);
+                a.binding.secondLayout.setEnabled(false);
+                a.binding.secondLayout.setSelected(true);
                 break;
             case 2:
-                a.binding.btnThird.setEnabled(false);
-                a.binding.btnThird.setSelected(true);
+                a.binding.thirdLayout.setEnabled(false);
+                a.binding.thirdLayout.setSelected(true);
                 break;
             case 3:
-                a.binding.btnFourth.setEnabled(false);
-                a.binding.btnFourth.setSelected(true);
+                a.binding.fourthLayout.setEnabled(false);
+                a.binding.fourthLayout.setSelected(true);
                 break;
             default:
-                a.binding.btnFirst.setEnabled(false);
-                a.binding.btnFirst.setSelected(true);
+                a.binding.firstLayout.setEnabled(false);
+                a.binding.firstLayout.setSelected(true);
                 break;
         }
         // Mode is also the list index, so it must be within thumbnailInfos. The button above is
@@ -57,12 +57,12 @@ public final class MidJourneyGenerateTask implements Runnable {
             a.showToast("输入为空");
             return;
         }
-        a.loadingDialog.setContent("生成高清图片中", "可关闭弹窗，到制作列表中查看");
-        a.loadingDialog.show();
+        a.loadingDialog.setMessages("生成高清图片中", "可关闭弹窗，到制作列表中查看");
+        a.loadingDialog.showPopupWindow();
         // Earlier results for this mjId are deleted before the new task is created under the same
         // id.
-        a.viewModel.deleteByTaskId(a.midJourneyBean.mjId);
-        a.pictureBinder.createTask(a.midJourneyBean.prompt, a.midJourneyBean.styleName, a.midJourneyBean.mjId, prompt);
+        a.mViewModel.deleteByTaskId(a.midJourneyBean.mjId);
+        a.taskBinder.createTask(a.midJourneyBean.prompt, a.midJourneyBean.styleName, a.midJourneyBean.mjId, prompt);
     }
 
 }

@@ -1,7 +1,5 @@
 package app.ui.click;
 
-import app.util.ThreadUtils;
-
 import com.galvanex.cn.data.dao.project.Project;
 import com.galvanex.cn.ui.MidJourneySelectActivity;
 
@@ -27,8 +25,8 @@ public final class ProjectLoadTask implements Runnable {
         // Any failure while loading is swallowed, so no UI work is scheduled and the user gets no
         // message.
         try {
-            List<Project> projects = a.viewModel.initViewModel();
-            ThreadUtils.runOnUiThread(new MidJourneyGenerateTask(a, projects, idx));
+            List<Project> projects = a.mViewModel.getProgressProjects();
+            a.runOnUiThread(new MidJourneyGenerateTask(a, projects, idx));
         } catch (Exception e) {
         }
     }

@@ -19,8 +19,6 @@ import com.galvanex.cn.ui.mine.view.MineFragment;
 import com.galvanex.cn.ui.mine.view.PointActivity;
 import com.galvanex.cn.ui.mine.view.TaskActivity;
 import com.galvanex.cn.widget.dialog.VipTipDialog;
-import com.luck.picture.lib.adapter.PictureImageGridAdapter;
-import com.luck.picture.lib.dialog.PictureCustomDialog;
 
 import app.coroutines.AppHelper;
 import app.fusion.ConfirmDialog;
@@ -29,6 +27,9 @@ import app.fusion.PhotoAuthTipDialog;
 import app.fusion.PrivacyExitDialog;
 import app.listener.DelegatingListener;
 import loading.LoadingUi;
+import androidx.camera.core.impl.utils.futures.DelegatingCallback;
+
+import java.util.Objects;
 import util.ShareTracker;
 
 /**
@@ -66,7 +67,7 @@ public final class SecondaryClickDispatcher implements android.view.View.OnClick
                 // returns without doing anything.
                 if (!host1.agreedToTerms) {
                     ConfirmDialog dialog0 = new ConfirmDialog(host1, host1.getString(2131820830), "是否已阅读并同意用户协议和隐私政策？");
-                    dialog0.listener = new androidx.camera.core.impl.utils.futures.oOooOu119oOooOu1051u119_2(host1, 2);
+                    dialog0.listener = new DelegatingCallback(host1, 2);
                     return;
                 }
                 return;
@@ -78,14 +79,14 @@ public final class SecondaryClickDispatcher implements android.view.View.OnClick
             }
             case 3: {
                 AITextFragment host3 = (AITextFragment) this.target;
-                LoadingUi.showLoginGate(host3.requireActivity(), new GateCallback(host3, 3));
+                LoadingUi.showLoginGate(host3.requireActivity(), new ChooseItemAction(host3, 3));
                 return;
             }
             case 4:
-                ((HomeFragment) this.target).binding.etContent.setText("");
+                ((HomeFragment) this.target).binding.inputEdit.setText("");
                 return;
             case 5:
-                ((QrcodeFragment) this.target).binding.etContent.setText("");
+                ((QrcodeFragment) this.target).binding.inputEdit.setText("");
                 return;
             case 6:
                 ViewV2VFragment host6 = (ViewV2VFragment) this.target;
@@ -96,7 +97,7 @@ public final class SecondaryClickDispatcher implements android.view.View.OnClick
                     dialog1.listener = new DelegatingListener(host6, 5);
                     return;
                 } else {
-                    LoadingUi.showLoginGate(host6.getActivity(), new androidx.camera.core.impl.O000ou160O000ou357u160_2(host6, 6));
+                    LoadingUi.showLoginGate(host6.getActivity(), new DelegatingCallback(host6, 11));
                     return;
                 }
             case 7: {
@@ -145,13 +146,13 @@ public final class SecondaryClickDispatcher implements android.view.View.OnClick
                 return;
             }
             case 13: {
-                NullChecks.checkNotNull(this.target);
+                Objects.requireNonNull(this.target);
                 throw null;
             }
             case 14: {
                 FusionDialog host14 = (FusionDialog) this.target;
                 host14.clearButtonSelection();
-                host14.binding.btnAnime.setSelected(true);
+                host14.binding.fourthLayout.setSelected(true);
                 // The old selection is cleared first, so this preset replaces any earlier choice.
                 host14.selectedItems.clear();
                 // Items are matched by exact name. Every item whose name appears below is
@@ -179,16 +180,14 @@ public final class SecondaryClickDispatcher implements android.view.View.OnClick
                 VipTipDialog host16 = (VipTipDialog) this.target;
                 // The dialog is closed before the callback runs. When no callback is set, the
                 // click only closes it.
-                host16.close();
+                host16.dismiss();
                 VipTipDialog.OnTipActionListener callback1 = host16.callback;
                 if (callback1 != null) {
                     callback1.onTipAction();
                     return;
                 }
                 return;
-            // This covers every selector outside 0 to 16, not only 17.
             default:
-                PictureImageGridAdapter.oOoOŞoOoO๓Ş((PictureCustomDialog) this.target, view);
                 return;
         }
     }

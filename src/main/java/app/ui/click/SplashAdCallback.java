@@ -15,7 +15,7 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
     public final SplashActivity splashActivity;
     public final CSJSplashAd.SplashAdListener listener;
 
-    public SplashAdCallback(SplashActivity a, SplashActivity.SplashAdInteractionListener l) {
+    public SplashAdCallback(SplashActivity a, SplashActivity.SplashAdListenerImpl l) {
         splashActivity = a;
         listener = l;
     }
@@ -56,8 +56,8 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
         // The view is attached only while the activity is not finishing. The container is cleared
         // first so only one ad view is ever shown.
         if (v != null && !a.isFinishing()) {
-            a.adNative.splashContainer.removeAllViews();
-            a.adNative.splashContainer.addView(v);
+            a.binding.contentFrame.removeAllViews();
+            a.binding.contentFrame.addView(v);
         } else {
             int target2 = SplashActivity.SPLASH_DEFAULT;
             a.jumpToMain();

@@ -8,7 +8,6 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
 import core.App;
-import core.KeyboardVisibilityCallback;
 
 /**
  * Runs on every layout pass and reports when the keyboard appears, hides or changes height.
@@ -20,7 +19,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     public boolean keyboardShown;
     public int lastKeyboardHeight;
 
-    public KeyboardLayoutListener(View rootView, KeyboardVisibilityCallback callback) {
+    public KeyboardLayoutListener(View rootView, KeyboardUtils.KeyboardVisibilityListener callback) {
         this.rootView = rootView;
         this.callback = callback;
         this.visibleFrame = new Rect();

@@ -362,6 +362,9 @@ public final class R {
         public static final int vip_title = 2131558755;
         public static final int vip_title2 = 2131558756;
         public static final int water2 = 2131558757;
+        public static final int left_selected = 2131558758;
+        public static final int left_unselected = 2131558759;
+        public static final int drawable_diffusion_loading = 2131558760;
     }
 
 /**
@@ -2115,7 +2118,49 @@ public static final class id {
   public id() {
     throw null;
   }
-}
+        public static final int tab_title = 2131232084;
+        public static final int main_layer = 2131232085;
+        public static final int image = 2131232086;
+        public static final int style_name = 2131232087;
+        public static final int tag = 2131232089;
+        public static final int size = 2131232090;
+        public static final int btn = 2131232091;
+        public static final int more = 2131232092;
+        public static final int tv_cancel = 2131232093;
+        public static final int tv_confirm = 2131232094;
+        public static final int img_close = 2131232095;
+        public static final int go_claim = 2131232096;
+        public static final int tvUnderstand = 2131232097;
+        public static final int close_icon = 2131232098;
+        public static final int percent_text = 2131232099;
+        public static final int spinner_text = 2131232100;
+        public static final int progress_bar = 2131232101;
+        public static final int pop_progress_text = 2131232102;
+        public static final int thumbnail = 2131232103;
+        public static final int action_icon = 2131232104;
+        public static final int success_layout = 2131232105;
+        public static final int fail_layout = 2131232106;
+        public static final int watermark = 2131232107;
+        public static final int statusText = 2131232108;
+        public static final int price1View = 2131232109;
+        public static final int firstImg = 2131232110;
+        public static final int cardLayout = 2131232111;
+        public static final int firstPayPriceView = 2131232112;
+        public static final int nameView = 2131232113;
+        public static final int pricePerDayView = 2131232114;
+        public static final int originalPriceView = 2131232115;
+        public static final int headerLayout = 2131232116;
+        public static final int textContainer = 2131232117;
+        public static final int titleView = 2131232118;
+        public static final int contentView = 2131232119;
+        public static final int style_img = 2131232120;
+        public static final int choose = 2131232121;
+        public static final int shape_name = 2131232122;
+        public static final int card_view = 2131232123;
+        public static final int shape_img = 2131232124;
+        public static final int motion_foreground = 2131232125;
+        public static final int selected_icon = 2131232126;
+    }
 
 /**
  * Layout resource ids, type 0x0b in package 0x7f, packed as 0xPPTTEEEE like the view ids. They are
@@ -2328,7 +2373,17 @@ public static final class layout {
   public layout() {
     throw null;
   }
-}
+        public static final int tab_view = 2131427589;
+        public static final int dialog_login_out = 2131427590;
+        public static final int dialog_vip_tip = 2131427591;
+        public static final int free_trial_popup_layout = 2131427592;
+        public static final int dialog_question = 2131427593;
+        public static final int dialog_create_task = 2131427594;
+        public static final int pop_progress = 2131427595;
+        public static final int dialog_force_update = 2131427596;
+        public static final int binding_need = 2131427597;
+        public static final int binding_word = 2131427598;
+    }
 
 /**
  * Menu resource ids use type byte 0x0c; these two hold entries 0 and 1.
@@ -2539,7 +2594,18 @@ public static final class string {
     public string() {
         throw null;
     }
-}
+        public static final int string_tips = 2131820980;
+        public static final int delete_ban_tips = 2131820981;
+        public static final int first_star = 2131820982;
+        public static final int string_deadline = 2131820983;
+        public static final int watch_ad_to_earn_points = 2131820984;
+        public static final int remaining_points = 2131820985;
+        public static final int share_ad_to_earn_points = 2131820986;
+        public static final int free_ad_word_count = 2131820987;
+        public static final int app_tips = 2131820988;
+        public static final int str_whether_delete = 2131820989;
+        public static final int text_fail = 2131820990;
+    }
 
 /**
  * Static IDs of style resources, kept in text order of their names. Changing a value points
@@ -2618,4 +2684,16 @@ public static final class xml {
         throw null;
     }
 }
+
+    public static final class anim {
+        public static final int spin_antimation = 0x7f020000;
+    }
+
+    public static final class drawable {
+        public static final int bg_home_size_n = 2131165353;
+        public static final int bg_home_size_s = 2131165354;
+        public static final int bg1 = 2131165355;
+        public static final int version_active_bg = 2131165356;
+        public static final int version_normal_bg = 2131165357;
+    }
 }

@@ -61,7 +61,7 @@ public final class ActivityCommunityResultBinding implements ViewBinding {
   public final TextView descriptionText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView styleText;
 
   @NonNull
   public final TextView statusText;
@@ -93,7 +93,7 @@ public final class ActivityCommunityResultBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.descriptionText = descriptionText;
-    this.footerText = footerText;
+    this.styleText = footerText;
     this.statusText = statusText;
   }
 

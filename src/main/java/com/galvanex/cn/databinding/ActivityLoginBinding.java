@@ -37,7 +37,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final ImageView clearImage;
 
   @NonNull
-  public final TextView loginTitle;
+  public final TextView submitButton;
 
   @NonNull
   public final EditText accountInput;
@@ -46,7 +46,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final EditText passwordInput;
 
   @NonNull
-  public final TextView registerText;
+  public final TextView sendCodeButton;
 
   @NonNull
   public final TextView forgotText;
@@ -56,14 +56,14 @@ public final class ActivityLoginBinding implements ViewBinding {
 
   /**
    * Order matters. The four ImageView-typed arguments are interchangeable to the compiler.
-   * loginTitle, registerText, forgotText and loginButton are all TextView, so a misplaced argument
+   * submitButton, sendCodeButton, forgotText and loginButton are all TextView, so a misplaced argument
    * binds the wrong view without any error.
    */
   public ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull View dividerView,
       @NonNull ImageView logoImage, @NonNull ImageView closeImage,
       @NonNull ShapeableImageView avatarImage, @NonNull ImageView eyeImage,
-      @NonNull ImageView clearImage, @NonNull TextView loginTitle, @NonNull EditText accountInput,
-      @NonNull EditText passwordInput, @NonNull TextView registerText,
+      @NonNull ImageView clearImage, @NonNull TextView submitButton, @NonNull EditText accountInput,
+      @NonNull EditText passwordInput, @NonNull TextView sendCodeButton,
       @NonNull TextView forgotText, @NonNull TextView loginButton) {
     this.rootView = rootView;
     // dividerView is typed as plain View, so callers get only View methods from it.
@@ -73,10 +73,10 @@ public final class ActivityLoginBinding implements ViewBinding {
     this.avatarImage = avatarImage;
     this.eyeImage = eyeImage;
     this.clearImage = clearImage;
-    this.loginTitle = loginTitle;
+    this.submitButton = submitButton;
     this.accountInput = accountInput;
     this.passwordInput = passwordInput;
-    this.registerText = registerText;
+    this.sendCodeButton = sendCodeButton;
     this.forgotText = forgotText;
     this.loginButton = loginButton;
   }

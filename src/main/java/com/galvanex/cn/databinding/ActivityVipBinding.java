@@ -44,6 +44,9 @@ public final class ActivityVipBinding implements ViewBinding {
   public final LinearLayout norImage;
 
   @NonNull
+  public final LinearLayout optionLayout1;
+
+  @NonNull
   public final LinearLayout optionLayout2;
 
   @NonNull
@@ -62,17 +65,17 @@ public final class ActivityVipBinding implements ViewBinding {
   public final CheckBox titleText;
 
   /**
-   * viewPager is a RecyclerView, viewPager2 the TimeCounterTextView, and viewPager3 a plain
-   * TextView; none of them is a ViewPager.
+   * listView is the RecyclerView, countdownText the TimeCounterTextView, and discountText a plain
+   * TextView.
    */
   @NonNull
-  public final RecyclerView viewPager;
+  public final RecyclerView listView;
 
   @NonNull
-  public final TimeCounterTextView viewPager2;
+  public final TimeCounterTextView countdownText;
 
   @NonNull
-  public final TextView viewPager3;
+  public final TextView discountText;
 
   public ActivityVipBinding(@NonNull RelativeLayout rootView, @NonNull TextView agreeCheckBox,
       @NonNull ImageView backImage, @NonNull TextView iconImage, @NonNull ImageView iconImage1,
@@ -80,8 +83,8 @@ public final class ActivityVipBinding implements ViewBinding {
       @NonNull LinearLayout optionLayout1, @NonNull LinearLayout optionLayout2,
       @NonNull LinearLayout optionLayout3, @NonNull ImageView optionLayout4,
       @NonNull LinearLayout priceText, @NonNull CheckBox titleText,
-      @NonNull RecyclerView viewPager, @NonNull TimeCounterTextView viewPager2,
-      @NonNull TextView viewPager3) {
+      @NonNull RecyclerView listView, @NonNull TimeCounterTextView countdownText,
+      @NonNull TextView discountText) {
     this.rootView = rootView;
     this.agreeCheckBox = agreeCheckBox;
     this.backImage = backImage;
@@ -89,14 +92,15 @@ public final class ActivityVipBinding implements ViewBinding {
     this.iconImage1 = iconImage1;
     this.iconImage2 = iconImage2;
     this.norImage = norImage;
+    this.optionLayout1 = optionLayout1;
     this.optionLayout2 = optionLayout2;
     this.optionLayout3 = optionLayout3;
     this.optionLayout4 = optionLayout4;
     this.priceText = priceText;
     this.titleText = titleText;
-    this.viewPager = viewPager;
-    this.viewPager2 = viewPager2;
-    this.viewPager3 = viewPager3;
+    this.listView = listView;
+    this.countdownText = countdownText;
+    this.discountText = discountText;
   }
 
   @NonNull
@@ -177,26 +181,26 @@ public final class ActivityVipBinding implements ViewBinding {
       }
 
       id = R.id.view_pager;
-      RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
+      if (listView == null) {
         break missingId;
       }
 
       id = R.id.view_pager2;
-      TimeCounterTextView viewPager2 = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager2 == null) {
+      TimeCounterTextView countdownText = ViewBindings.findChildViewById(rootView, id);
+      if (countdownText == null) {
         break missingId;
       }
 
       id = R.id.view_pager3;
-      TextView viewPager3 = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager3 == null) {
+      TextView discountText = ViewBindings.findChildViewById(rootView, id);
+      if (discountText == null) {
         break missingId;
       }
 
       return new ActivityVipBinding((RelativeLayout) rootView, agreeCheckBox, backImage, iconImage,
           iconImage1, iconImage2, norImage, optionLayout1, optionLayout2, optionLayout3,
-          optionLayout4, priceText, titleText, viewPager, viewPager2, viewPager3);
+          optionLayout4, priceText, titleText, listView, countdownText, discountText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -51,7 +51,7 @@ public final class FragmentGalleryImageBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout bottomLayout;
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     public FragmentGalleryImageBinding(@NonNull RelativeLayout rootView,
                                         @NonNull AppBarLayout appBar,
@@ -84,7 +84,7 @@ public final class FragmentGalleryImageBinding implements ViewBinding {
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.bottomLayout = bottomLayout;
-        this.pager = pager;
+        this.viewPager = pager;
     }
 
     /**

@@ -13,7 +13,7 @@ public final class FragmentHotBinding implements ViewBinding {
     public final SmartRefreshLayout rootView;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout secondRefreshLayout;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -24,7 +24,7 @@ public final class FragmentHotBinding implements ViewBinding {
      */
     public FragmentHotBinding(@NonNull SmartRefreshLayout rootView, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
-        this.refreshLayout = refreshLayout;
+        this.secondRefreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }
 

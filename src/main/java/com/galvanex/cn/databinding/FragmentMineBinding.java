@@ -53,7 +53,7 @@ public final class FragmentMineBinding implements ViewBinding {
     public final ImageView profileImage;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView emptyText;
 
     @NonNull
     public final TextView secondText;
@@ -65,7 +65,7 @@ public final class FragmentMineBinding implements ViewBinding {
     public final TextView thirdText;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView memberTimeText;
 
     @NonNull
     public final TextView fifthText;
@@ -73,7 +73,7 @@ public final class FragmentMineBinding implements ViewBinding {
     @NonNull
     public final TextView sixthText;
 
-    public FragmentMineBinding(@NonNull LinearLayout rootView, @NonNull TextView nameText, @NonNull ImageView avatarView, @NonNull ImageView badgeIcon, @NonNull RelativeLayout footerLayout, @NonNull ImageView settingsIcon, @NonNull LinearLayout menuLayout, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView, @NonNull ImageView profileImage, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull RelativeLayout headerLayout, @NonNull TextView thirdText, @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull TextView sixthText) {
+    public FragmentMineBinding(@NonNull LinearLayout rootView, @NonNull TextView nameText, @NonNull ImageView avatarView, @NonNull ImageView badgeIcon, @NonNull RelativeLayout footerLayout, @NonNull ImageView settingsIcon, @NonNull LinearLayout menuLayout, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView, @NonNull ImageView profileImage, @NonNull TextView emptyText, @NonNull TextView secondText, @NonNull RelativeLayout headerLayout, @NonNull TextView thirdText, @NonNull TextView memberTimeText, @NonNull TextView fifthText, @NonNull TextView sixthText) {
         this.rootView = rootView;
         this.nameText = nameText;
         this.avatarView = avatarView;
@@ -84,11 +84,11 @@ public final class FragmentMineBinding implements ViewBinding {
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.profileImage = profileImage;
-        this.firstText = firstText;
+        this.emptyText = emptyText;
         this.secondText = secondText;
         this.headerLayout = headerLayout;
         this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.memberTimeText = memberTimeText;
         this.fifthText = fifthText;
         this.sixthText = sixthText;
     }
@@ -157,8 +157,8 @@ public final class FragmentMineBinding implements ViewBinding {
             }
 
             id = R.id.first_text;
-            TextView firstText = ViewBindings.findChildViewById(rootView, id);
-            if (firstText == null) {
+            TextView emptyText = ViewBindings.findChildViewById(rootView, id);
+            if (emptyText == null) {
                 break missingId;
             }
 
@@ -181,8 +181,8 @@ public final class FragmentMineBinding implements ViewBinding {
             }
 
             id = R.id.fourth_text;
-            TextView fourthText = ViewBindings.findChildViewById(rootView, id);
-            if (fourthText == null) {
+            TextView memberTimeText = ViewBindings.findChildViewById(rootView, id);
+            if (memberTimeText == null) {
                 break missingId;
             }
 
@@ -200,7 +200,7 @@ public final class FragmentMineBinding implements ViewBinding {
 
             return new FragmentMineBinding((LinearLayout) rootView, nameText, avatarView, badgeIcon,
                     footerLayout, settingsIcon, menuLayout, refreshLayout, recyclerView, profileImage,
-                    firstText, secondText, headerLayout, thirdText, fourthText, fifthText, sixthText);
+                    emptyText, secondText, headerLayout, thirdText, memberTimeText, fifthText, sixthText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,14 +5,13 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
-import androidx.camera.core.impl.O0Ooou16bO0Ooou6d0u16b_2;
-
 import com.galvanex.cn.data.dao.project.Project;
 import com.galvanex.cn.service.model.GetPicModel;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import BriveRo.HdImageTask;
 import BriveRo.MidjourneyTask;
 
 import util.LiveDataBus;
@@ -49,10 +48,10 @@ public class GetPictureService extends Service
     @Override
     public final IBinder onBind(final Intent intent)
     {
-        return new PictureBinder();
+        return new TaskBinder();
     }
 
-    public final class PictureBinder extends Binder
+    public final class TaskBinder extends Binder
     {
         public final void createTask(final String prompt, final String styleName, final String taskId, final String chooseId)
         {
@@ -64,7 +63,7 @@ public class GetPictureService extends Service
             project.styleName = styleName;
             project.isMj = 1;
             GetPictureService service = GetPictureService.this;
-            service.executor.submit(new O0Ooou16bO0Ooou6d0u16b_2(service, project, 1));
+            service.executor.submit(new HdImageTask(service, project));
         }
 
         public final void createPortraitTask(final boolean option, final String prompt, final String codes, final String portrait, final String styleName, final String nickname, final String extraParam)

@@ -2,22 +2,23 @@ package com.galvanex.cn.ui;
 
 import ad.AdStatus;
 
-import contract.ViewContract;
+import app.core.Listenable;
+import app.listener.Refreshable;
 
 import bus.Subscribe;
 import Oooou2c9Oooou280u2c9.TaskProcessor;
 
+import app.ui.click.CallbackDispatcher;
+import app.ui.click.FreeTrialDialogListener;
 import app.ui.click.MakeSameObserver;
 import app.ui.click.RewardVideoListener;
 
 import util.LiveDataBus;
 import storage.KeyValueStore;
 
-import viewmodel.UserModel;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
-import android.provider.Settings;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
@@ -60,7 +61,7 @@ import java.util.Objects;
  * Hosts the four main pages in a ViewPager driven by the bottom navigation. The binding and the
  * page fragments are static so the static helpers can switch tabs.
  */
-public class MainActivity extends BaseActivity implements ViewContract {
+public class MainActivity extends BaseActivity implements Listenable<Refreshable> {
 
     public static ActivityMainBinding binding;
     public long lastBackPressTime;
@@ -70,7 +71,7 @@ public class MainActivity extends BaseActivity implements ViewContract {
     public static MidJourneyFragment midJourneyFragment = new MidJourneyFragment();
     public static GalleryFragment galleryFragment = new GalleryFragment();
     public static MineFragment mineFragment = new MineFragment();
-    public UserModel userModel;
+    public UserDataModel userModel;
     public FreeTrialDialog freeTrialDialog;
     public boolean freeTrialShown = false; // 试用弹窗是否已显示
     public boolean vipTipShown = false; // VIP提示是否已显示
@@ -170,8 +171,8 @@ public class MainActivity extends BaseActivity implements ViewContract {
                     // 标记VIP提示已显示
                     vipTipShown = true;
                     // 显示开通会员提示弹窗
-                    new VipTipDialog(MainActivity.this, (selectPosition) -> {
-                    }).showDialog();
+                    new VipTipDialog(MainActivity.this, () -> {
+                    }).showPopupWindow();
                 }
             }, 3000); // 3秒后显示
         }
@@ -179,21 +180,14 @@ public class MainActivity extends BaseActivity implements ViewContract {
     }
 
     public final void setUserModel(Object o) {
-        userModel = (UserModel) o;
+        userModel = (UserDataModel) o;
     }
 
     @Override
     public final void init() {
         if (UserDataSp.isForceUpdate()) {
-            new ForceUpdateDialog(this, () -> {
-                // The installer opens only when overlay permission is granted; otherwise the
-                // callback does nothing. apkName is set statically before the activity starts so
-                // it can read it.
-                if (Settings.canDrawOverlays(MainActivity.this)) {
-                    DownloadInstallActivity.apkName = UserDataSp.getApkName();
-                    MainActivity.this.startActivity(new Intent(MainActivity.this, DownloadInstallActivity.class));
-                }
-            }).showDialog();
+            // Updating starts UpdateService with the stored APK URL.
+            new ForceUpdateDialog(this, () -> new CallbackDispatcher(this, 0).startUpdateService(true)).showDialog();
         } else if (AccountSp.isOpenVip()) {
             if (AccountSp.isOpenAdView()) {
                 AccountSp.isVipAvailable();
@@ -225,18 +219,14 @@ public class MainActivity extends BaseActivity implements ViewContract {
                 freeTrialDialog = new FreeTrialDialog(this);
             }
             // 设置监听器
-            freeTrialDialog.listener = new FreeTrialDialog.FreeTrialDialogListener() {
-                @Override
-                public void onConfirm() {
-                }
-            };
+            freeTrialDialog.listener = new FreeTrialDialogListener();
             // 设置免费试用标志为false并显示弹窗，确保只显示一次
-            if (!freeTrialDialog.isDialogShowing()) {
+            if (!freeTrialDialog.isShowing()) {
                 // 标记弹窗已显示
                 freeTrialShown = true;
                 // 一次性设置，显示后永久关闭
                 KeyValueStore.logFileName("free_trial",false);
-                freeTrialDialog.showDialog();
+                freeTrialDialog.showPopupWindow();
             }
         }
     }
@@ -244,6 +234,11 @@ public class MainActivity extends BaseActivity implements ViewContract {
     @Override
     public final void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public final Activity getActivity() {
+        return this;
     }
 
     @Override
@@ -312,8 +307,8 @@ public class MainActivity extends BaseActivity implements ViewContract {
             // 检查是否需要显示VIP提示弹窗（如果已显示过则不再显示）
             if (!vipTipShown && AccountSp.isLogin() && !AccountSp.isVipAvailable()) {
                 vipTipShown = true;
-                new VipTipDialog(MainActivity.this, (position) -> {
-                }).showDialog();
+                new VipTipDialog(MainActivity.this, () -> {
+                }).showPopupWindow();
             }
         }
     }
@@ -324,7 +319,7 @@ public class MainActivity extends BaseActivity implements ViewContract {
         // initialization finished and a native loader was created.
         AdStatus.showingAd = true;
         TTAdManager ttAdManager = null;
-        if (adsdk.TTAdInitState.initialized)
+        if (ttad.TTAdInitState.initialized)
             ttAdManager = TTAdSdk.getAdManager();
         if (ttAdManager != null) {
             adNative = ttAdManager.createAdNative(this);

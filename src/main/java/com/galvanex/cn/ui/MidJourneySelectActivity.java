@@ -1,22 +1,24 @@
 package com.galvanex.cn.ui;
 
-import imagetarget.BitmapTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import click.ActionClickListener;
-import click.ChooseItemListener;
+import app.ui.click.ChooseItemListener;
+import app.ui.click.ChooseItemListener2;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickRouter;
 import app.ui.click.SecondaryClickDispatcher;
 
-import imagetransition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import mjcontract.ChatPresenter;
-import mjcontract.MJView;
+import contract.ChatPresenter;
+import contract.MJView;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.IBinder;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -86,11 +88,11 @@ public class MidJourneySelectActivity extends BaseActivity implements MJView {
             // When the extra is missing this stays false and the standard action layouts are
             // shown.
             isHdImg = intent.getBooleanExtra("isHdImg", false);
-            com.bumptech.glide.oOoOu15eoOoOue53u15e_2.oOoOŞoOoO๓Ş(this).oOOooşoOOooವş(this).O0Oo0ũO0Oo0ಒũ()
-                    .OoooOƟOoooOˡƟ(midJourneyBean.msgUrl)
-                    .Oooo0ƜOooo0भƜ(new BitmapTarget<Bitmap>() {
+            Glide.with(this).asBitmap()
+                    .load(midJourneyBean.msgUrl)
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public final void onResourceReady(Object resource, ImageTransition transition) {
+                        public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             // The view takes the bitmap's raw pixel size, centred, so a 1024x1024
                             // bitmap gives a 1024x1024 px view. The four labels appear only once
                             // the image is ready.
@@ -100,6 +102,7 @@ public class MidJourneySelectActivity extends BaseActivity implements MJView {
                             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
                             params.addRule(RelativeLayout.CENTER_IN_PARENT);
                             binding.backImage.setLayoutParams(params);
+                            binding.backImage.setImageBitmap(bitmap);
                             binding.firstText.setVisibility(View.VISIBLE);
                             binding.secondText.setVisibility(View.VISIBLE);
                             binding.thirdText.setVisibility(View.VISIBLE);
@@ -107,8 +110,8 @@ public class MidJourneySelectActivity extends BaseActivity implements MJView {
                         }
 
                         @Override
-                        public final void onLoadCleared() { }
-                    }).OooOoƛOooOo߰ƛ(binding.backImage);
+                        public final void onLoadCleared(Drawable placeholder) { }
+                    });
 
             LiveDataBus eventBus = LiveDataBus.Holder.INSTANCE;
             // Both results first dismiss the loading dialog if it is showing, then open the share
@@ -151,7 +154,7 @@ public class MidJourneySelectActivity extends BaseActivity implements MJView {
             binding.seventhLayout.setVisibility(View.GONE);
             binding.firstLayout.setOnClickListener(new ChooseItemListener(this, DEFAULT_FLAG));
             binding.secondLayout.setOnClickListener(new ClickRouter(this, DEFAULT_FLAG));
-            binding.thirdLayout.setOnClickListener(new ActionClickListener(this, DEFAULT_FLAG));
+            binding.thirdLayout.setOnClickListener(new ChooseItemListener2(this, DEFAULT_FLAG));
             binding.fourthLayout.setOnClickListener(new ClickDispatcher(this, DEFAULT_FLAG));
         }
         binding.iconImage.setOnClickListener(new SecondaryClickDispatcher(this, DEFAULT_FLAG));
@@ -182,12 +185,16 @@ public class MidJourneySelectActivity extends BaseActivity implements MJView {
     }
 
     @Override
-    public final void onChooseItemsLoaded(List<ChooseItem> chooseItem) {
+    public final void showPaintPoints(List<ChooseItem> chooseItem) {
 
     }
 
     @Override
-    public final void onSelectionChanged(ArrayList selectedItem) {
+    public final void setStyles(List<ChooseItem> selectedItem) {
 
+    }
+
+    public final void showHdError(String msg) {
+        showToast(msg);
     }
 }

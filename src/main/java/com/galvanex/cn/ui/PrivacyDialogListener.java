@@ -6,7 +6,7 @@ import app.fusion.PrivacyPolicyDialog;
 /**
  * Wraps a policy dialog callback for use as an exit dialog callback.
  */
-public final class PrivacyDialogListener implements PrivacyExitDialog.Callback {
+public final class PrivacyDialogListener implements PrivacyExitDialog.Callback2 {
     public final PrivacyPolicyDialog.Callback2 listener;
 
     public PrivacyDialogListener(PrivacyPolicyDialog.Callback2 listener) {

@@ -3,10 +3,10 @@ package com.galvanex.cn.ui;
 import app.ui.click.SplashNavigator;
 import app.ui.click.SplashAdCallback;
 
-import usercontract.Refreshable;
+import app.listener.Refreshable;
 import app.listener.SelectionListener;
 
-import ads.TTAdInitState;
+import ttad.TTAdInitState;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -92,14 +92,14 @@ public class SplashActivity extends BaseActivity implements SelectionListener,Sp
     }
 
     /**
-     * While the OAID is empty, this posts a task for 400 ms later and returns without navigating.
-     * Otherwise it logs an event and navigates after 1000 ms. Several ad callbacks call this, and
+     * While the OAID is empty, this posts a task for 400 ms later and returns without navigating,
+     * at most five times. Otherwise it logs an event and navigates after 1000 ms. Several ad callbacks call this, and
      * each call schedules its own navigation.
      */
     public final void jumpToMain() {
         boolean first = true;
         // 如果没获取到OAID,则延迟等待一段时间
-        if (TextUtils.isEmpty(UserDataSp.getDeviceOAID())) {
+        if (TextUtils.isEmpty(UserDataSp.getDeviceOAID()) && pendingCount++ < 5) {
             handler.postDelayed(new O0oO0u171O0oO0u199u171_2(this, 1), 400);
             first = false;
         }

@@ -124,8 +124,6 @@ public class FilesAdapter extends PagedListAdapter<Project, FilesAdapter.ViewHol
                 break;
             }
         }
-        // Binding a non-null item always ends in a NullPointerException here.
-        throw null;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

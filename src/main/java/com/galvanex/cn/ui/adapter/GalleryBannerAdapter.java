@@ -28,11 +28,11 @@ public class GalleryBannerAdapter extends BannerAdapter<FileInfo.TemplateListBea
         // Only position 1 gets the first image pair. Every other position gets the second. The
         // data item is never read.
         if (position == 1) {
-            holder.thumbImage.setImageResource(2131558445);
-            holder.checkImage.setImageResource(2131558443);
+            holder.imageView.setImageResource(2131558445);
+            holder.iconView.setImageResource(2131558443);
         } else {
-            holder.thumbImage.setImageResource(2131558446);
-            holder.checkImage.setImageResource(2131558444);
+            holder.imageView.setImageResource(2131558446);
+            holder.iconView.setImageResource(2131558444);
         }
     }
 }

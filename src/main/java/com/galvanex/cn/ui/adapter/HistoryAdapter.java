@@ -4,7 +4,7 @@ import util.StringUtil;
 
 import ZenneLio.HistoryItemClickListener;
 import ZenneLio.SelectToggleListener;
-import adapterhelper.ProcessingClickListener;
+import ZenneLio.NoOpClickListener;
 import ZenneLio.DetailClickListener;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
-import display.DensityUtil;
+import payment.cashier.CashierConfig;
 
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHolder> {
     public final Context context;
@@ -63,7 +63,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             // Two columns: half of the screen width minus 42dp of spacing. At 1080px and density
             // 3: (1080 - 126) / 2 = 477. A 768x1024 item then gets 477 * 1024 / 768 = 636px of
             // height, since integer division truncates.
-            int dis = (StringUtil.getScreenWidth(context) - DensityUtil.dpToPx(context, 42.0F)) / 2;
+            int dis = (StringUtil.getScreenWidth(context) - CashierConfig.dpToPx(context, 42.0F)) / 2;
             // The cast requires the cover's parent to be a RelativeLayout.
             RelativeLayout.LayoutParams imageLayout = (RelativeLayout.LayoutParams) holder.cover.getLayoutParams();
             imageLayout.width = dis;
@@ -92,7 +92,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         } else {
             holder.failLayout.setVisibility(View.VISIBLE);
             holder.successLayout.setVisibility(View.GONE);
-            holder.itemView.setOnClickListener(new ProcessingClickListener());
+            holder.itemView.setOnClickListener(new NoOpClickListener());
         }
         holder.actionIcon.setOnClickListener(new DetailClickListener(this, item));
         // Read on every bind, so a change to the switch appears once rows are rebound.
@@ -127,6 +127,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         void onDownload(FileInfo.TemplateListBean item);
 
         void onRetry();
+
+        default void onDelete(FileInfo.TemplateListBean item) {
+        }
     }
 
 }

@@ -13,7 +13,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import imageloader.ImageRequests;
+import app.image.request.AppRequestManager;
 import adapterhelper.ResultViewHolder;
 
 public class ResultBannerAdapter extends BannerAdapter<String, ResultViewHolder> {
@@ -28,7 +28,7 @@ public class ResultBannerAdapter extends BannerAdapter<String, ResultViewHolder>
         this.activity = activity;
         WeakReference<Activity> weakReference = new WeakReference<>(activity);
         Context context = weakReference.get();
-        ImageRequests requests = (ImageRequests) Glide.with(context);
+        AppRequestManager requests = (AppRequestManager) Glide.with(context);
     }
 
     public ResultBannerAdapter(Activity activity, ArrayList<String> list, boolean showWatermark) {
@@ -36,7 +36,7 @@ public class ResultBannerAdapter extends BannerAdapter<String, ResultViewHolder>
         this.activity = activity;
         WeakReference<Activity> weakReference = new WeakReference<>(activity);
         Context context = weakReference.get();
-        ImageRequests requests = (ImageRequests) Glide.with(context);
+        AppRequestManager requests = (AppRequestManager) Glide.with(context);
         this.showWatermark = showWatermark;
     }
 

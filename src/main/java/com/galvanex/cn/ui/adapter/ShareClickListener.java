@@ -9,7 +9,7 @@ import com.galvanex.cn.ui.gallery.view.ShareResultActivity;
 
 import java.util.ArrayList;
 
-import tracker.ShareTracker;
+import share.ShareTracker;
 
 /**
  * Opens the share result screen with the clicked template placed first.
@@ -35,7 +35,7 @@ public final class ShareClickListener implements View.OnClickListener {
     // Assigned after startActivity returns; the new activity is created on a later main-thread
     // pass.
     ShareResultActivity.templateList = list;
-    ShareTracker.track(context);
+    ShareTracker.trackLaunch(context);
   }
 
   public ShareClickListener(NewAdapter NewAdapter, int i, FileInfo.TemplateListBean templateListBean) {

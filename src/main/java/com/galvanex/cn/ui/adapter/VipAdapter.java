@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvanex.cn.R;
@@ -52,7 +51,7 @@ public class VipAdapter extends RecyclerView.Adapter {
     }
   }
 
-  public VipAdapter(Context context, ArrayList arrayListproducts, O0Oo0u169O0Oo0uc92u169_2 vipCallback) {
+  public VipAdapter(Context context, ArrayList arrayListproducts, VipCallback vipCallback) {
     this.context =context;
     this.products = arrayListproducts;
     this.callback = vipCallback;

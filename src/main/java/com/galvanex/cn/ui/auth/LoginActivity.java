@@ -1,18 +1,15 @@
 package com.galvanex.cn.ui.auth;
 
-import social.QqLoginHelper;
-
-import click.ActionClickListener;
-import click.ClickDispatcher;
+import app.ui.click.ChooseItemListener;
+import app.ui.click.ChooseItemListener2;
+import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickRouter;
-import click.DialogActionListener;
-import click.ItemClickListener;
+import app.ui.click.CallbackDispatcher;
+import app.listener.DelegatingListener;
 import app.ui.click.SecondaryClickDispatcher;
 
 import mvvm.BaseView;
-import mvvm.BaseViewModel;
-import mvvm.ConfirmClickListener;
-import mvvm.ViewClickListener;
+import listener.AuthActions;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -44,7 +41,7 @@ import com.tencent.tauth.Tencent;
 import callback.ApiCallback;
 import app.fusion.ConfirmDialog;
 import loading.LoadingUi;
-import time.DateUtil;
+import app.device.info.DeviceUtils;
 import util.StringUtil;
 
 import java.util.HashMap;
@@ -64,7 +61,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
     public boolean isCountingDown = false;
     public SmsCountDownTimer countDownTimer;
     public static final int INDEX_ZERO = 0;
-    public BaseViewModel viewModel;
+    public AuthActions viewModel;
 
     /**
      * Resend countdown of 60 s with a tick every 1 s. The constructor sets "60s" and disables the
@@ -132,7 +129,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
                     // With no registration time from the server, the current time is stored in the
                     // same "yyyy-MM-dd HH:mm:ss" format, e.g. "2020-01-31 08:05:09".
                     if (TextUtils.isEmpty(((Usern) apiResponse.getData()).getUserInfo().getRegisterTime())) {
-                        AccountSp.setCTime(DateUtil.formatNow("yyyy-MM-dd HH:mm:ss"));
+                        AccountSp.setCTime(DeviceUtils.formatDate("yyyy-MM-dd HH:mm:ss"));
                     } else {
                         AccountSp.setCTime(((Usern) apiResponse.getData()).getUserInfo().getRegisterTime());
                     }
@@ -143,12 +140,12 @@ public class LoginActivity extends BaseActivity implements BaseView {
             }
 
             @Override
-            public final void onFailure(String string3) {
+            public final void onError(String string3) {
                 LoginActivity.this.showToast(string3);
             }
 
             @Override
-            public final void onComplete() {
+            public final void onFinish() {
                 LoadingUi.dismissLoading();
             }
         }));
@@ -156,25 +153,25 @@ public class LoginActivity extends BaseActivity implements BaseView {
 
     /**
      * Without agreement, only a confirmation dialog is built and nothing else runs. Otherwise the
-     * loading dialog shows and z picks the tab-selected or tab-unselected call on the view model.
+     * loading dialog shows and z picks QQ login (true) or WeChat login (false) on the view model.
      */
     public final void requestSmsCode(boolean z) {
         if (!this.agreedToTerms) {
             ConfirmDialog confirmDialog = new ConfirmDialog(this, getString(2131820830), "是否已阅读并同意用户协议和隐私政策？");
-            confirmDialog.listener = new DialogActionListener(this, 1);
+            confirmDialog.listener = new CallbackDispatcher(this, 1);
             return;
         }
         LoadingUi.showLoading(this);
         if (z) {
             this.viewModel.onTabSelected();
         } else {
-            this.viewModel.onTabUnselected();
+            this.viewModel.onWechatLogin();
         }
     }
 
     @Override
     public final Activity getActivity() {
-        throw null;
+        return this;
     }
 
     @Override
@@ -263,18 +260,18 @@ public class LoginActivity extends BaseActivity implements BaseView {
 
     @Override
     public final void showErrorMessage(String string) {
-        throw null;
+        showToast(string);
     }
 
     @Override
     public final void showLoading() {
-        throw null;
+        LoadingUi.showLoading(this);
     }
 
     @Override
     public final void bindListeners() {
-        this.binding.loginTitle.setOnClickListener(new ViewClickListener(this, 0));
-        this.binding.logoImage.setOnClickListener(new ItemClickListener(this, 1));
+        this.binding.closeImage.setOnClickListener(new app.listener.ClickDispatcher(this, 0));
+        this.binding.logoImage.setOnClickListener(new ChooseItemListener(this, 1));
         this.binding.dividerView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
@@ -293,9 +290,9 @@ public class LoginActivity extends BaseActivity implements BaseView {
         // setFlags replaces all paint flags rather than adding to them. 9 is 8 | 1, the same
         // underline plus anti-alias as above.
         this.binding.loginButton.getPaint().setFlags(9);
-        this.binding.forgotText.setOnClickListener(new ActionClickListener(this, 1));
+        this.binding.forgotText.setOnClickListener(new ChooseItemListener2(this, 1));
         this.binding.loginButton.setOnClickListener(new ClickDispatcher(this, 1));
-        this.binding.registerText.setOnClickListener(new SecondaryClickDispatcher(this, 1));
+        this.binding.avatarImage.setOnClickListener(new SecondaryClickDispatcher(this, 1));
         this.binding.sendCodeButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
@@ -329,7 +326,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
                     LoginActivity.this.login(LoginActivity.this.binding.accountInput.getText().toString().trim(), LoginActivity.this.binding.passwordInput.getText().toString().trim());
                 } else {
                     ConfirmDialog confirmDialog = new ConfirmDialog(LoginActivity.this, LoginActivity.this.getString(2131820830), "是否已阅读并同意用户协议和隐私政策？");
-                    confirmDialog.listener = new ConfirmClickListener(this, 0);
+                    confirmDialog.listener = new DelegatingListener(LoginActivity.this, 0);
                 }
             }
         });
@@ -337,17 +334,17 @@ public class LoginActivity extends BaseActivity implements BaseView {
 
     @Override
     public final void init() {
-        this.viewModel.init();
+        this.viewModel.onTabUnselected();
     }
 
     @Override // androidx.activity.ComponentActivity, android.app.Activity
     public final void onActivityResult(int i, int i2, @Nullable Intent intent) {
         super.onActivityResult(i, i2, intent);
         // Only these two request codes are passed to the Tencent SDK: 11101 with
-        // QqLoginHelper.loginListener, 10103 with no listener. Other results get only the super
+        // qq.StringUtil.qqListener, 10103 with no listener. Other results get only the super
         // call.
         if (i == 11101) {
-            Tencent.onActivityResultData(i, i2, intent, QqLoginHelper.loginListener);
+            Tencent.onActivityResultData(i, i2, intent, qq.StringUtil.qqListener);
         } else if (i == 10103) {
             Tencent.onActivityResultData(i, i2, intent, null);
         }

@@ -23,12 +23,12 @@ public final class SendCodeCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(String string) {
+    public final void onError(String string) {
         this.activity.showToast(string);
     }
 
     @Override
-    public final void onComplete() {
+    public final void onFinish() {
         LoadingUi.dismissLoading();
     }
 }

@@ -1,12 +1,10 @@
 package com.galvanex.cn.ui.files;
 
-import click.ActionClickListener;
+import app.ui.click.ChooseItemListener2;
 import app.ui.click.ClickDispatcher;
 
 import filescontract.FilesPresenter;
 import filescontract.FilesView;
-
-import helper.FilesHelper;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -41,9 +39,9 @@ public class FilesActivity extends BaseActivity implements FilesView {
     public final class FilesServiceConnection implements ServiceConnection {
         @Override
         public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-            // The binder is cast to PictureBinder, so a service returning any other binder type
+            // The binder is cast to TaskBinder, so a service returning any other binder type
             // makes this throw ClassCastException.
-            GetPictureService.PictureBinder pictureBinder = (GetPictureService.PictureBinder) iBinder;
+            GetPictureService.TaskBinder pictureBinder = (GetPictureService.TaskBinder) iBinder;
             FilesActivity filesActivity = FilesActivity.this;
             filesActivity.getClass();
         }
@@ -66,12 +64,10 @@ public class FilesActivity extends BaseActivity implements FilesView {
         viewModel.view = this;
         model = viewModel;
 
-        new FilesHelper();
+        binding.iconImage.setOnClickListener(new ChooseItemListener2(this, 2));
 
-        binding.iconImage.setOnClickListener(new ActionClickListener(this, 2));
-
-        binding.rootLayout.setVisibility(View.INVISIBLE);
-        binding.rootLayout.setOnClickListener(new ClickDispatcher(this, 2));
+        binding.countText.setVisibility(View.INVISIBLE);
+        binding.countText.setOnClickListener(new ClickDispatcher(this, 2));
 
         fileListAdapter = new FilesAdapter(this);
         new Object() {};

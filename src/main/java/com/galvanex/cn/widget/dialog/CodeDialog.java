@@ -1,5 +1,7 @@
 package com.galvanex.cn.widget.dialog;
 
+import android.content.Context;
+
 import razerdp.basepopup.BasePopupWindow;
 
 /**
@@ -7,6 +9,6 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class CodeDialog extends BasePopupWindow {
     protected CodeDialog() {
-        super(null);
+        super((Context) null);
     }
 }

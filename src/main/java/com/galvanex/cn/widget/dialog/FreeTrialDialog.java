@@ -17,7 +17,7 @@ import razerdp.basepopup.BasePopupWindow;
  * Both views pass code 12, each to a different listener class.
  */
 public class FreeTrialDialog extends BasePopupWindow {
-    public DialogCallback dialogCallback;
+    public DialogCallback listener;
     public ImageView imageView;
     public TextView textView;
 
@@ -31,11 +31,11 @@ public class FreeTrialDialog extends BasePopupWindow {
 
         this.imageView.setOnClickListener(new MultiClickListener(this, 12));
         this.textView.setOnClickListener(new ClickDispatcher(this, 12));
-        this.O0oo0ŴO0oo0ဉŴ(false);
+        this.setPopupFadeEnable(false);
         // Unlike CommunityHotDialog, this passes true to the last three of these calls.
-        this.O0oooŷO0oooـŷ(true);
-        this.OOOoźOOOoօź(true);
-        this.O0oOoųO0oOoৈų(true);
+        this.setOutSideDismiss(true);
+        this.setBackPressEnable(true);
+        this.setOutSideTouchable(true);
     }
 
 

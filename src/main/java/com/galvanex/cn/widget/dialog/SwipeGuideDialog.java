@@ -1,5 +1,7 @@
 package com.galvanex.cn.widget.dialog;
 
+import android.content.Context;
+
 import razerdp.basepopup.BasePopupWindow;
 
 public class SwipeGuideDialog extends BasePopupWindow {
@@ -18,7 +20,7 @@ public class SwipeGuideDialog extends BasePopupWindow {
      * Protected constructor, and the base receives no context.
      */
     protected SwipeGuideDialog() {
-        super(null);
+        super((Context) null);
     }
 
 

@@ -1,5 +1,7 @@
 package com.galvanex.cn.widget.dialog;
 
+import android.content.Context;
+
 import razerdp.basepopup.BasePopupWindow;
 
 public class VipBackDialog extends BasePopupWindow {
@@ -8,6 +10,6 @@ public class VipBackDialog extends BasePopupWindow {
      * Protected constructor, and the base receives no context.
      */
     protected VipBackDialog() {
-        super(null);
+        super((Context) null);
     }
 }

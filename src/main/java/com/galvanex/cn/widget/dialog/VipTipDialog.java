@@ -21,15 +21,15 @@ public class VipTipDialog extends BasePopupWindow {
         super((Activity)activity);
         this.callback = listener;
         this.setContentView(this.createPopupById(R.layout.dialog_vip_tip));
-        this.O0oo0ŴO0oo0ဉŴ(false);
-        this.O0oooŷO0oooـŷ(true);
-        this.OOOoźOOOoօź(true);
-        this.O0oOoųO0oOoৈų(true);
+        this.setPopupFadeEnable(false);
+        this.setOutSideDismiss(true);
+        this.setBackPressEnable(true);
+        this.setOutSideTouchable(true);
         // Only the confirm handler receives the activity as well as the dialog.
-        this.O0oO0űO0oO0ƙű.findViewById(R.id.tv_confirm).setOnClickListener(new VipTipClickListener(this, activity));
+        this.getContentView().findViewById(R.id.tv_confirm).setOnClickListener(new VipTipClickListener(this, activity));
         // Cancel passes 16 and close passes 15, each to a different listener class.
-        this.O0oO0űO0oO0ƙű.findViewById(R.id.tv_cancel).setOnClickListener(new SecondaryClickDispatcher(this, 16));
-        this.O0oO0űO0oO0ƙű.findViewById(R.id.img_close).setOnClickListener(new MultiClickListener(this, 15));
+        this.getContentView().findViewById(R.id.tv_cancel).setOnClickListener(new SecondaryClickDispatcher(this, 16));
+        this.getContentView().findViewById(R.id.img_close).setOnClickListener(new MultiClickListener(this, 15));
     }
     static {
         FLAG_DEFAULT = 0;

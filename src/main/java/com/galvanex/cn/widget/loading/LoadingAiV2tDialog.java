@@ -1,5 +1,7 @@
 package com.galvanex.cn.widget.loading;
 
+import android.content.Context;
+
 import razerdp.basepopup.BasePopupWindow;
 
 /**
@@ -10,14 +12,14 @@ public class LoadingAiV2tDialog extends BasePopupWindow {
      * dialog dismiss
      */
     @Override
-    public final void oOoOŞoOoO๓Ş() {
-        super.oOoOŞoOoO๓Ş();
+    public final void dismiss() {
+        super.dismiss();
     }
 
     /**
      * Protected constructor that hands the base popup a null context.
      */
     protected LoadingAiV2tDialog() {
-        super(null);
+        super((Context) null);
     }
 }

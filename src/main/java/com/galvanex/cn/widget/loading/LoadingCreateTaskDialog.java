@@ -1,8 +1,7 @@
 package com.galvanex.cn.widget.loading;
 
-import handler.ViewClickDispatcher;
-
-import action.PopupClickDispatcher;
+import app.listener.ClickDispatcher;
+import app.ui.click.ChooseItemListener;
 
 import Oooou2c9Oooou280u2c9.TaskProcessor;
 
@@ -39,107 +38,107 @@ public class LoadingCreateTaskDialog extends BasePopupWindow {
     public LoadingCreateTaskDialog(Context context) {
         super(context);
         this.context = context;
-        O0ooŵO0ooॷŵ(oOoooĚoOoooюĚ(R.layout.dialog_create_task));
-        O0oo0ŴO0oo0ဉŴ(false);
-        OOOoźOOOoօź(false);
-        TextView tvTitle = (TextView) O0oO0űO0oO0ƙű.findViewById(R.id.tv_title);
-        closeIcon = (ImageView) O0oO0űO0oO0ƙű.findViewById(R.id.close_icon);
-        hintText = (TextView) O0oO0űO0oO0ƙű.findViewById(R.id.hint_text);
+        setContentView(createPopupById(R.layout.dialog_create_task));
+        setPopupFadeEnable(false);
+        setBackPressEnable(false);
+        TextView tvTitle = (TextView) getContentView().findViewById(R.id.tv_title);
+        closeIcon = (ImageView) getContentView().findViewById(R.id.close_icon);
+        hintText = (TextView) getContentView().findViewById(R.id.hint_text);
         hintText.setVisibility(View.GONE);
-        percentText = (TextView) O0oO0űO0oO0ƙű.findViewById(R.id.percent_text);
-        spinnerText = (TextView) O0oO0űO0oO0ƙű.findViewById(R.id.spinner_text);
-        progressBar = (SeekBar) O0oO0űO0oO0ƙű.findViewById(R.id.progress_bar);
+        percentText = (TextView) getContentView().findViewById(R.id.percent_text);
+        spinnerText = (TextView) getContentView().findViewById(R.id.spinner_text);
+        progressBar = (SeekBar) getContentView().findViewById(R.id.progress_bar);
     }
 
     /**
-     * Calls oOoOŞoOoO๓Ş first, then posts MainBusVo(3) and then PaintBusVo, in that order.
+     * Calls dismiss first, then posts MainBusVo(3) and then PaintBusVo, in that order.
      */
     public static void notifyTaskCreated(LoadingCreateTaskDialog dialog) {
-        dialog.oOoOŞoOoO๓Ş();
+        dialog.dismiss();
         TaskProcessor.getInstance().post(new MainBusVo(3));
         TaskProcessor.getInstance().post(new PaintBusVo());
     }
 
     @Override
-    public final void OOo0ŻOOo0૭Ż() {
+    public final void showPopupWindow() {
         // Each call starts a new 30 s timer. The timer is not kept in a field, so nothing here can
         // cancel it.
         new ProgressCountDownTimer().start();
         Animation animSpin = AnimationUtils.loadAnimation(context, R.anim.spin_antimation);
         spinnerText.startAnimation(animSpin);
-        super.OOo0ŻOOo0૭Ż();
+        super.showPopupWindow();
     }
 
     public final void showLoadingState() {
         // Views are looked up again only when a field is null, so this method does not depend on
         // the constructor's lookups.
-        if (closeIcon == null) closeIcon = (ImageView) O0oO0űO0oO0ƙű.findViewById(R.id.close_icon);
-        if (hintText == null) hintText = (TextView) O0oO0űO0oO0ƙű.findViewById(R.id.hint_text);
+        if (closeIcon == null) closeIcon = (ImageView) getContentView().findViewById(R.id.close_icon);
+        if (hintText == null) hintText = (TextView) getContentView().findViewById(R.id.hint_text);
 
-        // In the loading state the close icon calls oOoOŞoOoO๓Ş directly. showCompletedState
-        // replaces this listener with a ViewClickDispatcher.
+        // In the loading state the close icon calls dismiss directly. showCompletedState
+        // replaces this listener with a ClickDispatcher.
         closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LoadingCreateTaskDialog.this.oOoOŞoOoO๓Ş();
+                LoadingCreateTaskDialog.this.dismiss();
             }
         });
 
-        O0oooŷO0oooـŷ(false);
-        O0oOoųO0oOoৈų(false);
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
 
-        TextView tvContent = (TextView) O0oO0űO0oO0ƙű.findViewById(R.id.tv_content);
+        TextView tvContent = (TextView) getContentView().findViewById(R.id.tv_content);
         // An empty or null OFFER_SUCCESS leaves the layout's own text in place.
         if (!TextUtils.isEmpty(OFFER_SUCCESS)) {
             tvContent.setText(OFFER_SUCCESS);
         }
 
         hintText.setText("");
-        View tvSure = O0oO0űO0oO0ƙű.findViewById(R.id.tv_sure);
+        View tvSure = getContentView().findViewById(R.id.tv_sure);
         // showCompletedState only sets a listener on tv_sure and does not change its visibility.
         tvSure.setVisibility(View.GONE);
     }
 
     public final void showCompletedState() {
-        if (closeIcon == null) closeIcon = (ImageView) O0oO0űO0oO0ƙű.findViewById(R.id.close_icon);
-        if (hintText == null) hintText = (TextView) O0oO0űO0oO0ƙű.findViewById(R.id.hint_text);
+        if (closeIcon == null) closeIcon = (ImageView) getContentView().findViewById(R.id.close_icon);
+        if (hintText == null) hintText = (TextView) getContentView().findViewById(R.id.hint_text);
 
-        O0oooŷO0oooـŷ(true);
-        O0oOoųO0oOoৈų(true);
+        setOutSideDismiss(true);
+        setOutSideTouchable(true);
 
         closeIcon.setVisibility(View.VISIBLE);
-        closeIcon.setOnClickListener(new ViewClickDispatcher(this,15));
+        closeIcon.setOnClickListener(new ClickDispatcher(this,15));
 
         hintText.setText("");
 
-        TextView tvContent = (TextView) O0oO0űO0oO0ƙű.findViewById(R.id.tv_content);
+        TextView tvContent = (TextView) getContentView().findViewById(R.id.tv_content);
         if (!TextUtils.isEmpty(OFFER_SUCCESS)) {
             tvContent.setText(OFFER_SUCCESS);
         }
-        TextView tvTitle = (TextView) O0oO0űO0oO0ƙű.findViewById(R.id.tv_title);
+        TextView tvTitle = (TextView) getContentView().findViewById(R.id.tv_title);
         // An empty OFFER_FAILED keeps the layout's title text.
         if (!TextUtils.isEmpty(OFFER_FAILED)) {
             tvTitle.setText(OFFER_FAILED);
         }
-        View tvSure = O0oO0űO0oO0ƙű.findViewById(R.id.tv_sure);
-        tvSure.setOnClickListener(new PopupClickDispatcher(this,16));
+        View tvSure = getContentView().findViewById(R.id.tv_sure);
+        tvSure.setOnClickListener(new ChooseItemListener(this,16));
     }
 
     public final void setMessages(String OFFER_SUCCESS, String OFFER_FAILED) {
         this.OFFER_SUCCESS = OFFER_SUCCESS;
         this.OFFER_FAILED = OFFER_FAILED;
-        // This calls the base OOo0ŻOOo0૭Ż and skips this class's override, so no timer or spin
+        // This calls the base showPopupWindow and skips this class's override, so no timer or spin
         // animation starts from here.
-        super.OOo0ŻOOo0૭Ż();
+        super.showPopupWindow();
     }
 
-    public static void closeDialog(LoadingCreateTaskDialog dialog) {
-        dialog.oOoOŞoOoO๓Ş();
+    public static void callSuperDismiss(LoadingCreateTaskDialog dialog) {
+        dialog.dismiss();
     }
 
     @Override
-    public final void oOoOŞoOoO๓Ş() {
-        super.oOoOŞoOoO๓Ş();
+    public final void dismiss() {
+        super.dismiss();
     }
 
     /**

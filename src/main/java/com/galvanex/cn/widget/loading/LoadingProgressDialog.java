@@ -13,8 +13,8 @@ import razerdp.basepopup.BasePopupWindow;
 public class LoadingProgressDialog extends BasePopupWindow {
     public LoadingProgressDialog(Context context) {
         super(context);
-        O0ooŵO0ooॷŵ(oOoooĚoOoooюĚ(R.layout.pop_progress));
-        TextView pop_progress_text = (TextView) O0oO0űO0oO0ƙű.findViewById(R.id.pop_progress_text);
+        setContentView(createPopupById(R.layout.pop_progress));
+        TextView pop_progress_text = (TextView) getContentView().findViewById(R.id.pop_progress_text);
     }
 
     /**
@@ -22,8 +22,8 @@ public class LoadingProgressDialog extends BasePopupWindow {
      */
     public LoadingProgressDialog(Context context, int topUp) {
         super(context);
-        O0ooŵO0ooॷŵ(oOoooĚoOoooюĚ(R.layout.pop_progress));
-        TextView pop_progress_text = (TextView) O0oO0űO0oO0ƙű.findViewById(R.id.pop_progress_text);
+        setContentView(createPopupById(R.layout.pop_progress));
+        TextView pop_progress_text = (TextView) getContentView().findViewById(R.id.pop_progress_text);
         pop_progress_text.setText("会员充值中");
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import anim.AnimationUpdateListener;
 
-import util.CashierUtils;
+import util.StringUtil;
 
 /**
  * While state is 0 it draws a spinning arc. While state is 1 it draws a full circle plus a tick,
@@ -47,10 +47,10 @@ public class LoadingView extends View {
         // 初始化圆形的 Path
         circlePath = new Path();
         RectF circleRectF = new RectF(
-                -CashierUtils.dpToPx(getContext(), 20.0F),
-                -CashierUtils.dpToPx(getContext(), 20.0F),
-                CashierUtils.dpToPx(getContext(), 20.0F),
-                CashierUtils.dpToPx(getContext(), 20.0F));
+                -StringUtil.dp2px(getContext(), 20.0F),
+                -StringUtil.dp2px(getContext(), 20.0F),
+                StringUtil.dp2px(getContext(), 20.0F),
+                StringUtil.dp2px(getContext(), 20.0F));
 
         circlePath.addArc(circleRectF, 0, 359.9F);
 
@@ -58,9 +58,9 @@ public class LoadingView extends View {
         checkPath = new Path();
         // Tick points are relative to the centre, because onDraw translates the canvas by
         // (width/2, height/2) before drawing.
-        checkPath.moveTo(-CashierUtils.dpToPx(getContext(), 14), CashierUtils.dpToPx(getContext(), 0));
-        checkPath.lineTo(0, CashierUtils.dpToPx(getContext(), 10));
-        checkPath.lineTo(CashierUtils.dpToPx(getContext(), 14), CashierUtils.dpToPx(getContext(), -8));
+        checkPath.moveTo(-StringUtil.dp2px(getContext(), 14), StringUtil.dp2px(getContext(), 0));
+        checkPath.lineTo(0, StringUtil.dp2px(getContext(), 10));
+        checkPath.lineTo(StringUtil.dp2px(getContext(), 14), StringUtil.dp2px(getContext(), -8));
 
         // 初始化测量对象
         pathMeasure = new PathMeasure();
@@ -103,10 +103,10 @@ public class LoadingView extends View {
             rotation += 4;
             canvas.rotate(rotation, 0, 0);
             RectF circleRectF = new RectF(
-                    -CashierUtils.dpToPx(getContext(), 20),
-                    -CashierUtils.dpToPx(getContext(), 20),
-                    CashierUtils.dpToPx(getContext(), 20),
-                    CashierUtils.dpToPx(getContext(), 20));
+                    -StringUtil.dp2px(getContext(), 20),
+                    -StringUtil.dp2px(getContext(), 20),
+                    StringUtil.dp2px(getContext(), 20),
+                    StringUtil.dp2px(getContext(), 20));
             canvas.drawArc(circleRectF, startAngle, sweepAngle, false, paint);
             // Invalidating inside onDraw redraws every frame while state is 0. State 1 redraws
             // only when invalidated from elsewhere.
@@ -125,8 +125,8 @@ public class LoadingView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        int defaultWidth = CashierUtils.dpToPx(getContext(), 50.0F);// 自定义View默认宽度
-        int defaultHeight = CashierUtils.dpToPx(getContext(), 50.0F);// 自定义View默认高度
+        int defaultWidth = StringUtil.dp2px(getContext(), 50.0F);// 自定义View默认宽度
+        int defaultHeight = StringUtil.dp2px(getContext(), 50.0F);// 自定义View默认高度
         // Only AT_MOST modes get the 50 dp default. Other modes keep the size from
         // super.onMeasure.
         if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {

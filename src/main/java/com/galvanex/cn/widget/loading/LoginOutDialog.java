@@ -1,6 +1,6 @@
 package com.galvanex.cn.widget.loading;
 
-import action.DialogClickDispatcher;
+import app.ui.click.ChooseItemListener2;
 
 import android.content.Context;
 import android.view.View;
@@ -10,10 +10,10 @@ import com.galvanex.cn.R;
 import razerdp.basepopup.BasePopupWindow;
 
 public class LoginOutDialog extends BasePopupWindow {
-    public static final int DEFAULT_TYPE;
+    public static final int DEFAULT_FLAG;
 
     static {
-        DEFAULT_TYPE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     /**
@@ -21,12 +21,12 @@ public class LoginOutDialog extends BasePopupWindow {
      */
     public LoginOutDialog(Context context) {
         super(context);
-        O0ooŵO0ooॷŵ(oOoooĚoOoooюĚ(R.layout.dialog_login_out));
-        O0oo0ŴO0oo0ဉŴ(true);
-        O0oooŷO0oooـŷ(false);
-        OOOoźOOOoօź(false);
-        O0oOoųO0oOoৈų(false);
-        View tvCancerl = O0oO0űO0oO0ƙű.findViewById(R.id.tv_cancel);
-        tvCancerl.setOnClickListener(new DialogClickDispatcher(this,18));
+        setContentView(createPopupById(R.layout.dialog_login_out));
+        setPopupFadeEnable(true);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
+        setOutSideTouchable(false);
+        View tvCancerl = getContentView().findViewById(R.id.tv_cancel);
+        tvCancerl.setOnClickListener(new ChooseItemListener2(this,18));
     }
 }

@@ -1,6 +1,6 @@
 package com.galvanex.cn.widget.loading;
 
-import action.ClickDispatcher;
+import app.ui.click.ClickDispatcher;
 
 import android.view.View;
 
@@ -16,30 +16,30 @@ import razerdp.basepopup.BasePopupWindow;
 public class QustionDialog extends BasePopupWindow {
     public QustionDialog(FragmentActivity context) {
         super(context);
-        O0ooŵO0ooॷŵ(oOoooĚoOoooюĚ(R.layout.dialog_question));
-        O0oo0ŴO0oo0ဉŴ(false);
-        OOOoźOOOoօź(true);
-        O0oooŷO0oooـŷ(true);
-        O0oOoųO0oOoৈų(true);
-        View tvUnderstand = O0oO0űO0oO0ƙű.findViewById(R.id.tvUnderstand);
+        setContentView(createPopupById(R.layout.dialog_question));
+        setPopupFadeEnable(false);
+        setBackPressEnable(true);
+        setOutSideDismiss(true);
+        setOutSideTouchable(true);
+        View tvUnderstand = getContentView().findViewById(R.id.tvUnderstand);
         // tvUnderstand is the only view wired up, passing this dialog and code 17 to
         // ClickDispatcher.
         tvUnderstand.setOnClickListener(new ClickDispatcher(this,17));
     }
 
     /**
-     * Static form of oOoOŞoOoO๓Ş for callers holding a reference.
+     * Static form of dismiss for callers holding a reference.
      */
-    public static void closeDialog(QustionDialog dialog) {
-        dialog.oOoOŞoOoO๓Ş();
+    public static void callSuperDismiss(QustionDialog dialog) {
+        dialog.dismiss();
     }
 
     /**
      * dialog dismiss
      */
     @Override
-    public final void oOoOŞoOoO๓Ş() {
-        super.oOoOŞoOoO๓Ş();
+    public final void dismiss() {
+        super.dismiss();
     }
 
 }

@@ -33,9 +33,9 @@ public final class DelegatingRunnable implements Runnable {
                 FreeNewActivity activity = (FreeNewActivity) this.target;
                 FileInfo.TemplateListBean bean = (FileInfo.TemplateListBean) this.arg;
                 activity.loadingDialog.dismiss();
-                // selectedPosition must be a valid index into chooseItems here.
-                bean.setStyleName(((ChooseItem) activity.chooseItems.get(activity.selectedPosition)).name);
-                ShareResultActivity.start(activity, bean, 2);
+                // selectedIndex must be a valid index into chooseItems here.
+                bean.setStyleName(((ChooseItem) activity.chooseItems.get(activity.selectedIndex)).name);
+                ShareResultActivity.launchWithBean(activity, bean, true, 2);
                 return;
             }
             // Any kind other than 0 or 1 lands here.

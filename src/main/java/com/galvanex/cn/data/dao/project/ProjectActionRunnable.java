@@ -1,10 +1,7 @@
 package com.galvanex.cn.data.dao.project;
 
-import com.luck.picture.lib.PicturePlayAudioActivity;
-
 /**
- * Kind 0 marks in-progress projects failed through ProjectDao. Every other kind expects a
- * PicturePlayAudioActivity target.
+ * Kind 0 marks in-progress projects failed through ProjectDao.
  */
 public final class ProjectActionRunnable implements Runnable {
     public final int kind;
@@ -16,9 +13,6 @@ public final class ProjectActionRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 ((ProjectDao) this.target).deleteAllCompleted();
-                return;
-            default:
-                PicturePlayAudioActivity.OOo0ŻOOo0૭Ż((PicturePlayAudioActivity) this.target);
                 return;
         }
     }

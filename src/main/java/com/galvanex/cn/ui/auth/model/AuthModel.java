@@ -1,6 +1,6 @@
 package com.galvanex.cn.ui.auth.model;
 
-import common.StringUtil;
+import qq.StringUtil;
 
 import callback.ApiCallback;
 
@@ -9,7 +9,7 @@ import repository.DeviceCallback;
 import repository.LoginRepository;
 
 import listener.AuthActions;
-import app.listener.CompositeListener;
+import mvvm.BaseView;
 import app.network.ApiClient;
 import app.network.api.UserService;
 import app.device.info.DeviceUtils;
@@ -41,7 +41,7 @@ import java.util.UUID;
 
 import login.LoginCallback;
 import login.QqLoginListener;
-import login.WechatHelper;
+import wechat.WeChatHelper;
 
 /**
  * ViewModel behind the login screen. The view must be a LoginActivity, because every callback here
@@ -51,7 +51,7 @@ public class AuthModel extends BaseViewModel implements AuthActions {
     public final ApiRepository deviceRepo;
     public final LoginRepository loginRepo;
     public final BaseObserver<ApiResponse<Usern>> loginObserver;
-    public CompositeListener view;
+    public BaseView view;
 
     public AuthModel(@NonNull Application application) {
         super(application);
@@ -118,8 +118,8 @@ public class AuthModel extends BaseViewModel implements AuthActions {
         // If QQ is missing, a toast is shown and the error path runs too, so the loading UI is
         // still hidden.
         if (!StringUtil.tencent.isQQInstalled(activity)) {
-            Toast.makeText(activity, activity.getString(R.string.not_email_qq), Toast.LENGTH_SHORT).show();
-            callback.onError(activity.getString(R.string.not_email_qq));
+            Toast.makeText(activity, activity.getString(R.string.qq_no_client), Toast.LENGTH_SHORT).show();
+            callback.onError(activity.getString(R.string.qq_no_client));
         } else {
             // The listener is kept in a static field, which replaces any previous one.
             StringUtil.qqListener = new QqLoginListener(activity, callback);
@@ -132,7 +132,7 @@ public class AuthModel extends BaseViewModel implements AuthActions {
         Context activity = (LoginActivity) view;
         // WechatHelper holds this callback statically. It receives the auth code after WeChat
         // returns.
-        WechatHelper.pendingCallback = new LoginCallback() {
+        WeChatHelper.pendingCallback = new LoginCallback() {
             @Override
             public final void onCode(String code) {
                 MobclickAgent.onEvent((LoginActivity) view, "user_login_and_register_request");
@@ -189,12 +189,12 @@ public class AuthModel extends BaseViewModel implements AuthActions {
         };
         // Without WeChat, the pending callback gets the error and is then cleared, so no stale
         // callback waits for a code.
-        if (!WechatHelper.api.isWXAppInstalled()) {
-            Toast.makeText(activity, activity.getString(R.string.wx_install), Toast.LENGTH_SHORT).show();
-            String err = activity.getString(R.string.wx_install);
-            if (WechatHelper.pendingCallback != null) {
-                WechatHelper.pendingCallback.onError(err);
-                WechatHelper.pendingCallback = null;
+        if (!WeChatHelper.api.isWXAppInstalled()) {
+            Toast.makeText(activity, activity.getString(R.string.wx_no_client), Toast.LENGTH_SHORT).show();
+            String err = activity.getString(R.string.wx_no_client);
+            if (WeChatHelper.pendingCallback != null) {
+                WeChatHelper.pendingCallback.onError(err);
+                WeChatHelper.pendingCallback = null;
                 return;
             }
             return;
@@ -204,7 +204,7 @@ public class AuthModel extends BaseViewModel implements AuthActions {
         // in its response.
         request.scope = "snsapi_userinfo";
         request.state = "ai";
-        WechatHelper.api.sendReq(request);
+        WeChatHelper.api.sendReq(request);
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.galvanex.cn.ui.auth.model;
 
 import callback.ApiCallback;
 
-import mvp.BaseView;
+import app.core.Listenable;
 
-import listener.RefreshListener;
+import app.listener.Refreshable;
 import app.listener.SelectionListener;
 
 import repository.ApiRepository;
@@ -24,12 +24,12 @@ import java.util.HashMap;
 /**
  * Fetches the app config and caches its feature switches in UserDataSp.
  */
-public class UserDataModel extends BaseViewModel implements RefreshListener {
+public class UserDataModel extends BaseViewModel implements Refreshable {
     public final ApiRepository divRepo = new ApiRepository();
     /**
      * The view must also implement SelectionListener, because both callbacks cast it to one.
      */
-    public BaseView<RefreshListener> view;
+    public Listenable<Refreshable> view;
 
     public UserDataModel(@NonNull Application application) {
         super(application);

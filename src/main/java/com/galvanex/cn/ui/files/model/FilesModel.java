@@ -8,7 +8,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import observers.ProjectListObserver;
+import app.observer.DispatchObserver;
 
 import com.galvanex.cn.base.mvx.BaseViewModel;
 import com.galvanex.cn.data.dao.CoreDatabase;
@@ -34,6 +34,6 @@ public class FilesModel extends BaseViewModel implements FilesPresenter {
         // lifecycle and is removed when the activity is destroyed.
         FilesActivity activity = (FilesActivity) view;
         activity.getClass();
-        listLiveData.observe(activity, new ProjectListObserver(this, 0));
+        listLiveData.observe(activity, new DispatchObserver(this, 0));
     }
 }

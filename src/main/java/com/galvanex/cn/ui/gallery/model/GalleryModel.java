@@ -1,6 +1,6 @@
 package com.galvanex.cn.ui.gallery.model;
 
-import holder.ActivityHolder;
+import mvp.BaseView;
 
 import repository.ApiRepository;
 
@@ -33,7 +33,7 @@ public class GalleryModel extends BaseViewModel implements GalleryContract {
     /**
      * This must be set before getUserInfo, which observes on its lifecycle owner.
      */
-    public ActivityHolder<GalleryContract> activityHolder;
+    public BaseView<GalleryContract> activityHolder;
 
     public GalleryModel(@NonNull Application application) {
         super(application);

@@ -5,10 +5,10 @@ import util.StringUtil;
 import mvp.BaseView;
 
 import app.gallery.MainTabOneAltClickListener;
-import gallery.MainTabOneClickListener;
+import app.gallery.MainTabOneClickListener;
 import app.gallery.MainTabThreeClickListener;
 import app.gallery.MainTabTwoAltClickListener;
-import gallery.MainTabTwoClickListener;
+import app.gallery.MainTabTwoClickListener;
 import app.gallery.MainTabZeroAltClickListener;
 import app.gallery.MainTabZeroClickListener;
 import app.gallery.GalleryOffsetChangedListener;
@@ -50,6 +50,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.indicator.DrawableIndicator;
+import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,9 +58,9 @@ import java.util.Objects;
 
 import api.ApiManager;
 
-import display.DisplayUtil;
+import payment.cashier.CashierConfig;
 
-import viewmodel.UserViewModel;
+import gallery.GalleryContract;
 
 /**
  * Hosts the gallery header: a looping banner, four entry buttons, a collapsing app bar, and tabs
@@ -68,7 +69,7 @@ import viewmodel.UserViewModel;
 public class GalleryFragment extends BaseFragment implements BaseView {
 
     public FragmentGalleryImageBinding binding;
-    public UserViewModel model;
+    public GalleryContract model;
 
 
     @Override
@@ -94,7 +95,11 @@ public class GalleryFragment extends BaseFragment implements BaseView {
         // pages takes about 10 s.
         binding.banner.setScrollTime(1000);
         binding.banner.setLoopTime(4000);
-        binding.banner.addOnPageChangeListener(new StringUtil());
+        binding.banner.addOnPageChangeListener(new OnPageChangeListener() {
+            @Override public void onPageScrolled(int position, float offset, int offsetPixels) {}
+            @Override public void onPageSelected(int position) {}
+            @Override public void onPageScrollStateChanged(int state) {}
+        });
 
         // Each tab entry has a layout listener and a text listener. The pairs are crossed: the
         // first layout and second text go to tab zero, the third layout and fourth text to tab
@@ -112,10 +117,10 @@ public class GalleryFragment extends BaseFragment implements BaseView {
         ViewGroup.LayoutParams toolbarLayoutParams = binding.toolbar.getLayoutParams();
 
         // Set the height of the header and toolbar to status bar height + 20 + icon size
-        headerLayoutParams.height = StringUtil.getStatusBarHeight(getActivity()) + 20 + DisplayUtil.getIconSizePx();
+        headerLayoutParams.height = StringUtil.getStatusBarHeight(getActivity()) + 20 + CashierConfig.getIconSizePx();
         // The header and toolbar get the same height so they line up when the app bar collapses.
         // For example, a 72 px status bar and a 96 px icon give 72 + 20 + 96 = 188 px.
-        toolbarLayoutParams.height = StringUtil.getStatusBarHeight(getActivity()) + 20 + DisplayUtil.getIconSizePx();
+        toolbarLayoutParams.height = StringUtil.getStatusBarHeight(getActivity()) + 20 + CashierConfig.getIconSizePx();
         binding.headerLayout.setLayoutParams(headerLayoutParams);
         binding.toolbar.setLayoutParams(toolbarLayoutParams);
 
@@ -165,9 +170,9 @@ public class GalleryFragment extends BaseFragment implements BaseView {
     }
 
     public final void setModel(Object el) {
-        // The cast requires the object to be a UserViewModel. Any other type throws
+        // The cast requires the object to be a GalleryContract. Any other type throws
         // ClassCastException.
-        model = (UserViewModel) el;
+        model = (GalleryContract) el;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.galvanex.cn.ui.gallery.view;
 
-import click.ChooseItemListener;
+import app.ui.click.ChooseItemListener2;
 import app.ui.click.ClickDispatcher;
 
 import android.view.View;
@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.galvanex.cn.base.BaseActivity;
 import com.galvanex.cn.databinding.ActivityQrcodeResultBinding;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -31,10 +31,9 @@ public class QrcodeResultActivity extends BaseActivity {
 
     @Override
     public final void loadImage() {
-        ((RequestBuilder) Glide.getRetriever(this)
-                .get(this)
+        Glide.with(this)
                 .load(url)
-                .oOOooşoOOooವş())
+                .fitCenter()
                 .into(binding.imageView);
     }
 
@@ -76,8 +75,9 @@ public class QrcodeResultActivity extends BaseActivity {
     @Override
     public final void initListeners() {
         // Both listeners read binding, so initViews must run before this.
-        binding.linearLayout.setOnClickListener(new ClickDispatcher(this, 3));
-        binding.qrcodeImage.setOnClickListener(new ChooseItemListener(this, 3));
+        // linearLayout is btn_save and qrcodeImage is iv_back.
+        binding.linearLayout.setOnClickListener(new ChooseItemListener2(this, 3));
+        binding.qrcodeImage.setOnClickListener(new ClickDispatcher(this, 3));
     }
 
     @Override
@@ -87,4 +87,8 @@ public class QrcodeResultActivity extends BaseActivity {
     }
 
     public interface Callback {}
+
+    public interface OnSavedListener {
+        void openSavedQrcode(File file);
+    }
 }

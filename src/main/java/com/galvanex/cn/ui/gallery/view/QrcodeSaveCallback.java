@@ -1,17 +1,16 @@
 package com.galvanex.cn.ui.gallery.view;
 
-import clicks.ChooseItemListener;
 import loading.LoadingUi;
 
 import java.io.File;
 
-import tasks.Callbacks;
+import download.FileDownloader;
 
 /**
  * Ends the loading UI from a save task and hands a saved file to the listener; the stored activity
  * is never read here.
  */
-public class QrcodeSaveCallback extends Callbacks.TaskCallback {
+public class QrcodeSaveCallback extends FileDownloader.Callback {
 
     public final QrcodeResultActivity activity;
     public final QrcodeResultActivity.OnSavedListener listener;
@@ -28,7 +27,7 @@ public class QrcodeSaveCallback extends Callbacks.TaskCallback {
         // Dismissed before the null check, so the loading UI closes even when no file comes back.
         LoadingUi.dismissLoading();
         if (bitmap != null) {
-            ((ChooseItemListener) listener).openSavedQrcode(bitmap);
+            listener.openSavedQrcode(bitmap);
         }
     }
 
@@ -37,7 +36,7 @@ public class QrcodeSaveCallback extends Callbacks.TaskCallback {
         LoadingUi.dismissLoading();
     }
 
-    public QrcodeSaveCallback(QrcodeResultActivity qrcodeResultActivity, String description, String TAG, ChooseItemListener dialog) {
+    public QrcodeSaveCallback(QrcodeResultActivity qrcodeResultActivity, String description, String TAG, QrcodeResultActivity.OnSavedListener dialog) {
         super(description, TAG);
         activity = qrcodeResultActivity;
         listener = dialog;

@@ -4,17 +4,14 @@ import image.ImageLoader;
 
 import util.StringUtil;
 
-import contract.BaseView;
+import mvp.BaseView;
 
-import contract.ShareView;
+import app.listener.ClickDispatcher;
 
-import action.ClickDispatcher;
-
-import click.ActionDispatcher;
-import click.ChooseItemListener;
+import app.ui.click.ChooseItemListener;
+import app.ui.click.ChooseItemListener2;
 import app.ui.click.ClickRouter;
 import app.ui.click.SecondaryClickDispatcher;
-import click.ShareClickListener;
 
 import app.gallery.ShareResultLongClickListener;
 import app.gallery.SharePageChangeListener;
@@ -22,15 +19,18 @@ import app.gallery.ShareTemplateCallback;
 
 import app.coroutines.AppHelper;
 import repository.LogRepository;
-import preview.PreviewLoader;
+import app.preview.MediaLoaderManager;
 import loading.LoadingUi;
-import widget.TextScrollTouchListener;
+import touch.EditTouchListener;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Color;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -53,29 +53,26 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import presenter.SharePresenter;
-
-import common.StringUtils;
+import gallery.GalleryContract;
 
 import share.GalleryShare;
 import share.ShareTracker;
 
-import download.DownloadHelper;
-import download.ImageDownloader;
+import download.FileDownloader;
 
 /**
  * Shows generated result images in a banner with the prompt, model name and style. The data comes
  * from the static templateList plus an intent bean, from a single intent bean, or from a server
  * query by record id.
  */
-public class ShareResultActivity extends BaseActivity implements BaseView, ShareView {
+public class ShareResultActivity extends BaseActivity implements BaseView {
 
     public ActivityCommunityResultBinding binding;
     public int sourceType;
     public boolean comeFrom;
     public FileInfo.TemplateListBean templateBean;
     public String recordId;
-    public SharePresenter presenter;
+    public GalleryContract presenter;
     /**
      * Read only when comeFrom is true, and then it must already be non-null. Its entries become
      * banner pages in the same order.
@@ -105,6 +102,14 @@ public class ShareResultActivity extends BaseActivity implements BaseView, Share
             }
         } catch (Exception e) {
         }
+    }
+
+    // Offers the downloaded image to the apps that take shared images.
+    public static void onShareFile(ShareResultActivity activity, File file) {
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(Intent.createChooser(intent, null));
     }
 
     /**
@@ -138,8 +143,8 @@ public class ShareResultActivity extends BaseActivity implements BaseView, Share
     @Override
     public void initData() {
         MobclickAgent.onEvent(this, "user_enter_gallery_view");
-        // This replaces the shared preview loader for every user of PreviewLoader.Config.
-        PreviewLoader.Config.INSTANCE.imageLoader = new ImageLoader();
+        // This replaces the shared preview loader for every user of MediaLoaderManager.
+        MediaLoaderManager.InstanceHolder.instance.loader = new ImageLoader();
         GalleryModel model = new ViewModelProvider(this).get(GalleryModel.class);
         model.activityHolder = this;
         setPresenter(model);
@@ -169,7 +174,7 @@ public class ShareResultActivity extends BaseActivity implements BaseView, Share
         }
 
         binding.subtitleText.setMovementMethod(ScrollingMovementMethod.getInstance());
-        binding.subtitleText.setOnTouchListener(new TextScrollTouchListener());
+        binding.subtitleText.setOnTouchListener(new EditTouchListener());
         binding.subtitleText.setOnLongClickListener(new ShareResultLongClickListener(this));
     }
 
@@ -184,11 +189,11 @@ public class ShareResultActivity extends BaseActivity implements BaseView, Share
      */
     @Override
     public void initListeners() {
-        binding.backButton.setOnClickListener(new ClickDispatcher(this, 1));
+        binding.thirdLayout.setOnClickListener(new ClickDispatcher(this, 1));
         binding.fifthLayout.setOnClickListener(new ChooseItemListener(this, 3));
         binding.secondLayout.setOnClickListener(new ClickRouter(this, 3));
-        binding.fourthLayout.setOnClickListener(new ActionDispatcher(this, 4));
-        binding.sixthLayout.setOnClickListener(new ShareClickListener(this, 4));
+        binding.fourthLayout.setOnClickListener(new app.ui.click.ClickDispatcher(this, 4));
+        binding.sixthLayout.setOnClickListener(new ChooseItemListener2(this, 4));
         binding.imageView.setOnClickListener(new SecondaryClickDispatcher(this, 2));
 
         if (comeFrom) {
@@ -200,7 +205,7 @@ public class ShareResultActivity extends BaseActivity implements BaseView, Share
                         imageUrls.add(templateList.get(i).resultUrl);
                     }
                 }
-                if (!StringUtils.isEmpty(templateBean.getUserPrompt())) {
+                if (!StringUtil.isEmpty(templateBean.getUserPrompt())) {
                     binding.subtitleText.setText(templateBean.getUserPrompt());
                 }
 
@@ -235,7 +240,7 @@ public class ShareResultActivity extends BaseActivity implements BaseView, Share
             }
         } else {
             // The banner is filled later by ShareTemplateCallback once the query returns.
-            if (!StringUtils.isEmpty(recordId)) {
+            if (!StringUtil.isEmpty(recordId)) {
                 LoadingUi.show(this);
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("recordId", recordId);
@@ -246,7 +251,7 @@ public class ShareResultActivity extends BaseActivity implements BaseView, Share
                     this.templateBean = recordBean;
                     // Exactly one URL, so the banner has a single page.
                     imageUrls.add(recordBean.resultUrl);
-                    if (!StringUtils.isEmpty(templateBean.getUserPrompt())) {
+                    if (!StringUtil.isEmpty(templateBean.getUserPrompt())) {
                         binding.subtitleText.setText(templateBean.getUserPrompt());
                     }
 
@@ -292,7 +297,7 @@ public class ShareResultActivity extends BaseActivity implements BaseView, Share
         LoadingUi.show(this);
         // The callback fires only on a successful, non-null download. The indicator is dismissed
         // on both success and failure.
-        ImageDownloader.download(imageUrl, new DownloadHelper.DownloadCallback(savePath, fileName) {
+        FileDownloader.download(imageUrl, new FileDownloader.Callback(savePath, fileName) {
             @Override
             public void onSuccess(Object result) {
                 File file = (File) result;
@@ -303,7 +308,7 @@ public class ShareResultActivity extends BaseActivity implements BaseView, Share
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 LoadingUi.dismiss();
             }
 
@@ -357,8 +362,8 @@ public class ShareResultActivity extends BaseActivity implements BaseView, Share
 
     public void setPresenter(Object presenter) {
         // Throws ClassCastException unless the argument implements SharePresenter, so the
-        // GalleryModel passed from initData must implement it.
-        this.presenter = (SharePresenter) presenter;
+        // GalleryModel passed from initData must implement GalleryContract.
+        this.presenter = (GalleryContract) presenter;
     }
 
     @Override
@@ -377,10 +382,10 @@ public class ShareResultActivity extends BaseActivity implements BaseView, Share
         // shown.
         if (AccountSp.isVipAvailable()) {
             binding.subtitleText.setVisibility(View.VISIBLE);
-            binding.vipButton.setVisibility(View.GONE);
+            binding.eighthLayout.setVisibility(View.GONE);
         } else {
             binding.subtitleText.setVisibility(View.GONE);
-            binding.vipButton.setVisibility(View.VISIBLE);
+            binding.eighthLayout.setVisibility(View.VISIBLE);
             binding.titleText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -398,6 +403,11 @@ public class ShareResultActivity extends BaseActivity implements BaseView, Share
 
     @Override
     public LifecycleOwner getLifecycleOwner() {
+        return this;
+    }
+
+    @Override
+    public Activity getHostActivity() {
         return this;
     }
 

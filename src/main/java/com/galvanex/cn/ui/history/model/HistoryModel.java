@@ -1,7 +1,7 @@
 package com.galvanex.cn.ui.history.model;
 
 import app.network.api.QrcodeRecordService;
-import contract.HistoryView;
+import mvp.BaseView;
 import contract.TemplateLoader;
 import app.network.ApiClient;
 import app.history.callback.HistoryListCallback;
@@ -26,7 +26,7 @@ import java.util.HashMap;
  * HistoryListCallback rather than being returned.
  */
 public class HistoryModel extends BaseViewModel implements TemplateLoader {
-    public HistoryView view;
+    public BaseView view;
 
     public HistoryRepository repository = new HistoryRepository();
 

@@ -1,29 +1,27 @@
 package com.galvanex.cn.ui.history.view;
 
-import click.ActionClickListener;
-import click.ChooseCaseListener;
-import click.ClickHandler;
+import app.ui.click.ChooseItemListener;
+import app.ui.click.ChooseItemListener2;
 import app.ui.click.ClickRouter;
 
-import contract.HistoryView;
+import mvp.BaseView;
 import contract.TemplateLoader;
 
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.view.View;
 
-import androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import util.LiveDataBus;
-import callbacks.ConfirmCallback;
+import ObveTo.HistoryConfirmCallback;
 import ObveTo.HistoryActivityCallback;
 import ObveTo.HistoryFinishObserver;
 import app.fusion.ConfirmDialog;
 import loading.LoadingUi;
-import observer.ApiCallback;
+import callback.ApiCallback;
 import remote.HistoryApi;
 
 import com.galvanex.cn.R;
@@ -44,7 +42,7 @@ import java.util.Objects;
 /**
  * 历史记录
  */
-public class HistoryActivity extends BaseActivity implements HistoryView {
+public class HistoryActivity extends BaseActivity implements BaseView {
     public ActivityHistoryBinding binding;
     /**
      * The adapter holds this same list, so it is only cleared and refilled in place, never
@@ -70,9 +68,9 @@ public class HistoryActivity extends BaseActivity implements HistoryView {
 
     @Override
     public final void bindEvents() {
-        binding.backImage.setOnClickListener(new ActionClickListener(this, 5));
-        binding.eighthText.setOnClickListener(new ChooseCaseListener(this, 5));
-        binding.fifthText.setOnClickListener(new ClickRouter(this, 6));
+        binding.backImage.setOnClickListener(new ChooseItemListener(this, 5));
+        binding.eighthText.setOnClickListener(new ClickRouter(this, 5));
+        binding.fifthText.setOnClickListener(new ChooseItemListener2(this, 6));
         // Bound to this activity's lifecycle, so the observer stops when the activity is
         // destroyed.
         LiveDataBus.Holder.INSTANCE.with("EVENT_MAKE_SAME").observe(this, new HistoryFinishObserver(this));
@@ -89,12 +87,19 @@ public class HistoryActivity extends BaseActivity implements HistoryView {
             @Override
             public void onView(FileInfo.TemplateListBean data) {
                 ConfirmDialog dialog = new ConfirmDialog(Objects.requireNonNull(HistoryActivity.this), getString(R.string.app_tips), getString(R.string.str_whether_delete));
-                dialog.confirmListener = new ConfirmCallback(this, data);
+                dialog.listener = new HistoryConfirmCallback(this, data);
+            }
+
+            @Override
+            public void onDelete(FileInfo.TemplateListBean data) {
+                ArrayList ids = new ArrayList<>();
+                ids.add(data.getRecordId());
+                deleteItems(ids);
             }
 
             @Override
             public void onDownload(FileInfo.TemplateListBean data) {
-                ShareResultActivity.start(HistoryActivity.this, data, 1);
+                ShareResultActivity.launchWithRecord(HistoryActivity.this, data, 1);
             }
 
             @Override
@@ -113,8 +118,8 @@ public class HistoryActivity extends BaseActivity implements HistoryView {
         binding.historyRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.historyRecycler.setAdapter(adapter);
 
-        binding.refreshLayout.o0OOƵo0OOཱྀƵ = new O0Oo0u169O0Oo0uc92u169_2(this, 6);
-        binding.refreshLayout.OOOoźOOOoօź(new ClickHandler(this, 4));
+        binding.refreshLayout.setOnRefreshListener(layout -> loadData(false));
+        binding.refreshLayout.setOnLoadMoreListener(layout -> loadData(true));
 
         binding.secondText.setSelected(true);
         binding.secondText.setOnClickListener(v -> {
@@ -170,7 +175,7 @@ public class HistoryActivity extends BaseActivity implements HistoryView {
             binding.firstText.setTypeface(Typeface.DEFAULT_BOLD);
             loadData(false);
         });
-        // The loading indicator is hidden again in onComplete or showList, depending on the tab.
+        // The loading indicator is hidden again in onFinish or showList, depending on the tab.
         LoadingUi.show(this);
         loadData(false);
     }
@@ -245,19 +250,19 @@ public class HistoryActivity extends BaseActivity implements HistoryView {
                 }
 
                 @Override
-                public void onFailure(String errorMsg) {
+                public void onError(String errorMsg) {
                     // Steps the page back, so the next load-more asks for the same page again.
                     --pageNum;
                 }
 
                 @Override
-                public void onComplete() {
+                public void onFinish() {
                     LoadingUi.hide();
                     // Ends whichever indicator matches the request, either load-more or refresh.
                     if (isLoadMore) {
-                        binding.refreshLayout.O0OOoŨO0OOoચŨ();
+                        binding.refreshLayout.finishLoadMore();
                     } else {
-                        binding.refreshLayout.O0OooūO0Oooېū();
+                        binding.refreshLayout.finishRefresh();
                     }
                 }
             }));
@@ -287,11 +292,11 @@ public class HistoryActivity extends BaseActivity implements HistoryView {
             binding.sixthText.setVisibility(View.VISIBLE);
         }
         adapter.notifyDataSetChanged();
-        // The refresh layout is finished here because this path has no onComplete callback.
+        // The refresh layout is finished here because this path has no onFinish callback.
         if (isLoadMore) {
-            binding.refreshLayout.O0OOoŨO0OOoચŨ();
+            binding.refreshLayout.finishLoadMore();
         } else {
-            binding.refreshLayout.O0OooūO0Oooېū();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -301,7 +306,7 @@ public class HistoryActivity extends BaseActivity implements HistoryView {
     }
 
     @Override
-    public final Activity getActivity() {
-        throw null;
+    public final Activity getHostActivity() {
+        return this;
     }
 }

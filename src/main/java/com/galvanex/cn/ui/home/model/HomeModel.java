@@ -5,7 +5,7 @@ import app.network.api.QrcodeService;
 import remote.ApiClient;
 import repository.ApiRepository;
 
-import contract.HomeContract;
+import contract.HomePresenter;
 import contract.HomeView;
 
 import callback.ApiCallback;
@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 /**
  * Home 模型
  */
-public class HomeModel extends BaseViewModel implements HomeContract {
+public class HomeModel extends BaseViewModel implements HomePresenter {
 
     public final ApiClient apiClient;
     public final ApiRepository repo;

@@ -43,21 +43,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import actions.MultiClickListener;
+import ui.actions.MultiClickListener;
 import callback.ApiCallback;
-import clickhandler.ActionClickListener;
+import app.ui.click.ChooseItemListener;
 import app.image.request.ImageRequest;
-import imageloader.ImageRequestManager;
+import app.image.request.AppRequestManager;
 import app.image.request.RequestFactory;
-import itemclick.ItemClickListener;
+import QuateRen.AdapterClickListener;
 import QuateRen.StyleClickListener;
-import listener.ChooseClickListener;
-import listener.ClickDispatcher;
+import app.ui.click.ClickDispatcher;
 import app.ui.click.SecondaryClickDispatcher;
 import repository.TaskRepository;
-import selection.CheckPositionClickListener;
+import share.ShareTracker;
 import util.ImageEncoder;
-import util.ShareTracker;
 
 /**
  * Screen for making a "textart" task from a chosen text image, a style, a render mode and an iw
@@ -73,6 +71,7 @@ public class AITextFragment extends BaseFragment {
     public RCommonAdapter thirdAdapter;
     public LoadingCreateTaskDialog loadingDialog;
     public String imagePath = "";
+    public String previewUrl = "";
 
     public boolean useTemplate = true;
 
@@ -90,7 +89,7 @@ public class AITextFragment extends BaseFragment {
     @Override
     public final void onLazyLoad() {
         final Context context = requireContext();
-        final ImageRequestManager requestManager = (ImageRequestManager) Glide.with(context);
+        final AppRequestManager requestManager = (AppRequestManager) Glide.with(context);
         // The adapters call requestFactory when binding any row that has a preview image.
         requestFactory = new RequestFactory(context, requestManager);
     }
@@ -132,7 +131,7 @@ public class AITextFragment extends BaseFragment {
 
 
         final Context context = this.requireContext();
-        firstAdapter = new RCommonAdapter(context, styleItems, R.layout.item_style) {
+        firstAdapter = new RCommonAdapter(context, styleItems, R.layout.item_text_style) {
             @Override
             public void convert(RViewHolder holder, Object obj, int position) {
                 QrcodeStyleItem o = (QrcodeStyleItem) obj;
@@ -147,7 +146,7 @@ public class AITextFragment extends BaseFragment {
                     request.addCenterCrop();
                     request.into(imageView);
                 } else {
-                    imageView.setImageResource(R.mipmap.bg_none);
+                    imageView.setImageResource(R.mipmap.ic_pic_default);
                 }
 
                 final RelativeLayout selector = (RelativeLayout) holder.getView(R.id.motion_foreground);
@@ -161,7 +160,7 @@ public class AITextFragment extends BaseFragment {
         binding.thirdList.setAdapter(firstAdapter);
         binding.thirdList.setNestedScrollingEnabled(false);
 
-        secondAdapter = new RCommonAdapter(context, exampleList, R.layout.item_style) {
+        secondAdapter = new AITextAdapter(context, exampleList, R.layout.item_text_example) {
             @Override
             public void convert(RViewHolder holder, Object obj, int position) {
                 QrcodeStyleItem o = (QrcodeStyleItem) obj;
@@ -174,19 +173,19 @@ public class AITextFragment extends BaseFragment {
                     request.addCenterCrop();
                     request.into(imageView);
                 } else {
-                    imageView.setImageResource(R.mipmap.bg_none);
+                    imageView.setImageResource(R.mipmap.ic_pic_default);
                 }
 
                 final RelativeLayout selector = (RelativeLayout) holder.getView(R.id.motion_foreground);
                 holder.setChecked(R.id.selected_icon, o.isSelect);
-                selector.setOnClickListener(new ItemClickListener(this, position, 0));
+                selector.setOnClickListener(new AdapterClickListener(this, position, 0));
             }
         };
         binding.firstList.setLayoutManager(new LinearLayoutManager(this.requireContext(), RecyclerView.HORIZONTAL, false));
         binding.firstList.setAdapter(secondAdapter);
         binding.firstList.setNestedScrollingEnabled(false);
 
-        thirdAdapter = new RCommonAdapter(context, renderList, R.layout.item_style) {
+        thirdAdapter = new AITextAdapter(context, renderList, R.layout.item_text_style) {
             @Override
             public void convert(RViewHolder holder, Object obj, int position) {
                 QrcodeStyleItem o = (QrcodeStyleItem) obj;
@@ -199,12 +198,12 @@ public class AITextFragment extends BaseFragment {
                     request.addCenterCrop();
                     request.into(imageView);
                 } else {
-                    imageView.setImageResource(R.mipmap.bg_none);
+                    imageView.setImageResource(R.mipmap.ic_pic_default);
                 }
 
                 final RelativeLayout selector = (RelativeLayout) holder.getView(R.id.motion_foreground);
                 holder.setChecked(R.id.selected_icon, o.isSelect);
-                selector.setOnClickListener(new CheckPositionClickListener(this, position, 2));
+                selector.setOnClickListener(new ZenneLio.MultiClickListener(this, position, 2));
             }
         };
         binding.secondList.setLayoutManager(new LinearLayoutManager(this.requireContext(), RecyclerView.HORIZONTAL, false));
@@ -242,8 +241,8 @@ public class AITextFragment extends BaseFragment {
         binding.bottomLayout.setOnClickListener(new SecondaryClickDispatcher(this, 3));
 
         binding.firstImage.setOnClickListener(new MultiClickListener(this, 1));
-        binding.secondImage.setOnClickListener(new ActionClickListener(this, 2));
-        binding.sendButton.setOnClickListener(new ChooseClickListener(this, 6));
+        binding.secondImage.setOnClickListener(new app.listener.ClickDispatcher(this, 2));
+        binding.sendImage.setOnClickListener(new ChooseItemListener(this, 6));
     }
 
     public final void submitTask() {
@@ -332,7 +331,7 @@ public class AITextFragment extends BaseFragment {
 
         // The loading dialog stays open from here until an error or a terminal status dismisses
         // it.
-        loadingDialog.startProgress();
+        loadingDialog.showPopupWindow();
         loadingDialog.showCompletedState();
 
         repository.getService().createTask(params).observe(this, new BaseObserver<>(new ApiCallback() {
@@ -381,7 +380,7 @@ public class AITextFragment extends BaseFragment {
                         intent.putExtra("url", result.taskResult);
                         cxt.startActivity(intent);
 
-                        ShareTracker.track(cxt);
+                        ShareTracker.trackLaunch(cxt);
                     } else if (result.status == 2) {
                         loadingDialog.dismiss();
                         showToast("制作失败请重试");
@@ -405,4 +404,20 @@ public class AITextFragment extends BaseFragment {
      * Empty until createTask succeeds.
      */
     public String taskId = "";
+
+    // Shows the chosen text image (imagePath) in the preview.
+    public final void updatePreview() {
+        binding.hintText.setVisibility(View.GONE);
+        binding.firstImage.setVisibility(View.VISIBLE);
+        Glide.with(requireContext()).load(imagePath).into(binding.avatarImage);
+    }
+
+    /** Row adapter whose click listeners reach this screen through fragment. */
+    public abstract class AITextAdapter extends RCommonAdapter {
+        public final AITextFragment fragment = AITextFragment.this;
+
+        public AITextAdapter(Context context, List data, int layoutId) {
+            super(context, data, layoutId);
+        }
+    }
 }

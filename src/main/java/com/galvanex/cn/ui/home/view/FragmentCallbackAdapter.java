@@ -4,9 +4,9 @@ package com.galvanex.cn.ui.home.view;
  * Holds the delegate as an ImageCallback; it defines no methods of its own.
  */
 public final class FragmentCallbackAdapter implements ViewV2TFragment.ImageCallback {
-    public final ImageCallbackDelegate delegate;
+    public final TFragmentUploadCallback delegate;
 
-    public FragmentCallbackAdapter(ImageCallbackDelegate delegate) {
+    public FragmentCallbackAdapter(TFragmentUploadCallback delegate) {
         this.delegate = delegate;
     }
 }

@@ -4,10 +4,10 @@ import QuateRen.ChooseItemAdapter;
 import QuateRen.GenerateCallback;
 import QuateRen.HomeActionClickListener;
 import QuateRen.HomeDataCallback;
-import home.HorizontalLayoutManager;
+import QuateRen.ScrollLinearLayoutManager;
 import QuateRen.KeywordAdapter;
-import home.ModeClickListener;
-import home.ModelAdapter;
+import QuateRen.HomeSendClickListener;
+import QuateRen.ModelAdapter;
 import QuateRen.NoScrollGridLayoutManager;
 import QuateRen.PromptObserver;
 import QuateRen.SizeAdapter;
@@ -43,20 +43,21 @@ import Oooou2c9Oooou280u2c9.TaskProcessor;
 import callback.ApiCallback;
 import contract.HomePresenter;
 import contract.HomeView;
-import dispatch.SizeClickDispatcher;
 import util.LiveDataBus;
 import flags.CommunityFlags;
 import loading.LoadingUi;
-import imageload.ImageRequestManager;
+import app.image.request.AppRequestManager;
 import app.image.request.RequestFactory;
-import listeners.ActionClickListener;
-import listeners.ClickDispatcher;
+import app.ui.click.ChooseItemListener2;
+import app.ui.click.ClickDispatcher;
+import androidx.camera.core.impl.utils.futures.DelegatingCallback;
 import app.ui.click.SecondaryClickDispatcher;
 import repo.Repositories;
-import tab.TabView;
-import touch.TouchListener;
+import task.PendingTask;
+import touch.EditTouchListener;
 import app.device.info.DeviceUtils;
 
+import com.bumptech.glide.Glide;
 import com.galvanex.cn.base.BaseFragment;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.base.api.BaseObserver;
@@ -82,7 +83,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-public class HomeFragment extends BaseFragment implements HomeView {
+public class HomeFragment extends BaseFragment implements HomeView, CommunityHotDialog.OnRecommendSelectedListener {
     public static final int defaultIndex = 0;
 
     public boolean communityShown;
@@ -107,7 +108,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     public String recordId = "";
     public int selectedStyleIndex = -1;// 选中的风格索引，只能是单选
     public int selectedModelIndex = 0;
-    public TabView modeTab;
+    public PendingTask inputTask;
     public String userPrompt;
     public String uploadedImageUrl = ""; // 重新上传后的图片地址
     public boolean isEditing = false;
@@ -170,7 +171,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         styleAdapter = new StyleAdapter(this, requireContext(), styleList);
         sizeAdapter = new SizeAdapter(this, requireContext(), sizeList);
         recommendAdapter = new ChooseItemAdapter(this, requireContext(), recommendList);
-        HorizontalLayoutManager horizontalManager = new HorizontalLayoutManager(requireContext());
+        ScrollLinearLayoutManager horizontalManager = new ScrollLinearLayoutManager(requireContext());
         horizontalManager.setOrientation(RecyclerView.HORIZONTAL); // 明确设置为水平方向
         binding.thirdList.setAdapter(modelAdapter);
         // In a horizontal GridLayoutManager the span count of 2 means two rows that scroll
@@ -196,8 +197,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @Override
     public void onLazyLoad() {
         Context context = requireContext();
-        ImageRequestManager requestManager = (ImageRequestManager) com.bumptech.glide.oOoOu15eoOoOue53u15e_2.oOoOŞoOoO๓Ş(context)
-                .oOoOŞoOoO๓Ş(context);
+        AppRequestManager requestManager = (AppRequestManager) Glide.get(context).getRequestManagerRetriever()
+                .get(context);
         imageLoader = new RequestFactory(context, requestManager);
     }
 
@@ -208,10 +209,10 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @Override
     public void initListener() {
         binding.secondLinear.setVisibility(View.GONE);
-        binding.newButton.setOnClickListener(new HomeActionClickListener(this, 0));
+        binding.secondText.setOnClickListener(new HomeActionClickListener(this, 0));
         binding.titleText.setSelected(true);
-        binding.fourthImage.setOnClickListener(new ModeClickListener(this, 0));
-        binding.ninthText.setOnClickListener(new ActionClickListener(this, 7));
+        binding.fourthImage.setOnClickListener(new HomeSendClickListener(this, 0));
+        binding.ninthText.setOnClickListener(new ChooseItemListener2(this, 7));
         binding.inputEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public final void onFocusChange(View v, boolean hasFocus) {
@@ -227,8 +228,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
         });
 
         binding.firstRelative.setOnClickListener(new ClickDispatcher(this, 7));
-        binding.inputEdit.setOnTouchListener(new TouchListener());
-        binding.inputEdit.addTextChangedListener(new TextWatcher() {
+        binding.inputEdit.setOnTouchListener(new EditTouchListener());
+                binding.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable s) {
                 String text = s.toString();
@@ -247,20 +248,20 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
 
         binding.inputEdit.setTextIsSelectable(true);
-        binding.submitButton.setOnClickListener(new SecondaryClickDispatcher(this, 4));
+        binding.secondImage.setOnClickListener(new SecondaryClickDispatcher(this, 4));
         binding.thirdText.setOnClickListener(new MultiClickListener(this, 2));
-        binding.sizeButton.setOnClickListener(new SizeClickDispatcher(this, 3));
+        binding.secondRelative.setOnClickListener(new app.listener.ClickDispatcher(this, 3));
         binding.thirdImage.setOnClickListener(new HomeActionClickListener(this, 1));
         // 选中
         binding.twelfthText.setSelected(true);
-        binding.twelfthText.setOnClickListener(new ModeClickListener(this, 1));
+        binding.twelfthText.setOnClickListener(new HomeSendClickListener(this, 1));
 
         // 50 falls in the 40–59 band, so sixthText starts highlighted before the seek bar reports
         // any change.
         updateSizeLabels(50); // 默认高亮中间一项
 
 
-        binding.sizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
              public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The percent label and the highlighted size label both follow the raw progress
@@ -291,12 +292,11 @@ public class HomeFragment extends BaseFragment implements HomeView {
             communityDialog = new CommunityHotDialog(requireActivity());
         }
         // The selection listener is reassigned on every call, replacing any earlier one.
-        communityDialog.onRecommendSelectedListener = item -> {
-        };
+        communityDialog.listener = this;
         // The flag is cleared only once the dialog actually shows. If it is already showing, the
         // flag stays set and onResume tries again.
         if (!communityDialog.isShowing()) {
-            communityDialog.show();
+            communityDialog.showPopupWindow();
             CommunityFlags.shown = false; // 只在显示后才设置
         }
     }
@@ -397,7 +397,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
                 }
 
                 @Override
-                public void onFailure(String message) {
+                public void onError(String message) {
                 }
 
                 @Override
@@ -410,7 +410,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void onEmptyStateShown() {
+    public void onRequestHomeDataSuccess() {
     }
 
     @Override
@@ -478,7 +478,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
                     // generate(). It is started only if it is not showing, so progress is not
                     // restarted.
                     if (!HomeFragment.this.loadingDialog.isShowing()) {
-                        HomeFragment.this.loadingDialog.startProgress();
+                        HomeFragment.this.loadingDialog.showPopupWindow();
                         HomeFragment.this.loadingDialog.showLoadingState();
                     }
                     // 扣除本地点数余额
@@ -496,13 +496,13 @@ public class HomeFragment extends BaseFragment implements HomeView {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 HomeFragment.this.loadingDialog.dismiss();
                 // Only this exact server message opens the VIP dialog. Any other failure text is
                 // shown as a toast.
                 if (message.equals("用户会员已过期或免费次数已用尽")) {
                     new VipTipDialog(HomeFragment.this.getActivity(),
-                            new androidx.camera.core.impl.utils.futures.oOooOu119oOooOu1051u119_2(this, 5)).show();
+                            new DelegatingCallback(HomeFragment.this, 5)).showPopupWindow();
                 } else {
                     HomeFragment.this.showToast(message);
                 }
@@ -546,19 +546,25 @@ public class HomeFragment extends BaseFragment implements HomeView {
                 submitRequest();
             } else {
                 if (TextUtils.isEmpty(uploadedImageUrl)) {
-                    loadingDialog.startProgress();
+                    loadingDialog.showPopupWindow();
                     loadingDialog.showLoadingState();
                     UploadReq uploadReq = new UploadReq();
                     // The file name is "yuanhe/" plus a 14-digit yyyyMMddHHmmss timestamp and
                     // ".jpg", so names repeat within the same second.
                     String fileName = "yuanhe/" + DeviceUtils.formatDate("yyyyMMddHHmmss") + ".jpg";
                     uploadReq.setFileName(fileName);
-                    Repositories.getInstance().uploadFile(uploadReq).observe(getViewLifecycleOwner(), new BaseObserver<>(new UploadCallback(this)));
+                    Repositories.getInstance().uploadFile(uploadReq).observe(getViewLifecycleOwner(), new BaseObserver<>(new UploadInfoCallback(this)));
                 } else {
                     submitRequest();
                 }
             }
         }
+    }
+
+    // The reference image is on COS now: the task is created with its URL.
+    public final void onUploadSuccess(String url) {
+        uploadedImageUrl = url;
+        submitRequest();
     }
 
     /**

@@ -37,6 +37,13 @@ import com.galvanex.cn.ui.mine.view.VipActivity;
 import com.galvanex.cn.widget.loading.LoadingCreateTaskDialog;
 import com.google.android.material.R;
 
+import callback.ApiCallback;
+import contract.ChatPresenter;
+import contract.MJView;
+import repo.Repositories;
+import result.OperationResult;
+import util.StringUtil;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -45,17 +52,17 @@ import java.util.List;
  * Chat screen. onCreateView builds the binding by hand, and initData wires every listener, so
  * initData must run after onCreateView.
  */
-public class MidJourneyFragment extends BaseFragment implements MJContract.ChatView {
+public class MidJourneyFragment extends BaseFragment implements MJView {
 
     public FragmentMidjourneyBinding binding;
-    public MJContract.ChatPresenter presenter;
+    public ChatPresenter presenter;
     public WordAdapter adapter;
 
     /**
      * The adapter holds this same list, not a copy. Every add, remove or clear must be followed by
      * notifyDataSetChanged.
      */
-    public ArrayList<ChatMessages.OperationResult> messages = new ArrayList<>();
+    public ArrayList<OperationResult> messages = new ArrayList<>();
     /**
      * Shown three at a time, from currentIndex to currentIndex + 2, so those indexes must stay
      * inside the list.
@@ -68,9 +75,8 @@ public class MidJourneyFragment extends BaseFragment implements MJContract.ChatV
      * replaces this reference, and either callback removes whichever placeholder it then points
      * to.
      */
-    public ChatMessages.OperationResult pendingMessage;
+    public OperationResult pendingMessage;
 
-    @Override
     public final Activity getActivity2() {
         throw null;
     }
@@ -81,7 +87,7 @@ public class MidJourneyFragment extends BaseFragment implements MJContract.ChatV
     }
 
     public final void setPresenter(Object presenter) {
-        this.presenter = (MJContract.ChatPresenter) presenter;
+        this.presenter = (ChatPresenter) presenter;
     }
 
     @Override
@@ -191,7 +197,7 @@ public class MidJourneyFragment extends BaseFragment implements MJContract.ChatV
 
         binding.statusText.setOnClickListener(view -> {
             // Text is trimmed first, so input that is only whitespace counts as empty.
-            if (TextHelper.StringUtils.isEmpty(binding.inputEdit.getText().toString().trim())) {
+            if (StringUtil.isEmpty(binding.inputEdit.getText().toString().trim())) {
                 showToast("请输入您的问题");
             } else {
                 if (!AccountSp.isLogin()) {
@@ -239,12 +245,12 @@ public class MidJourneyFragment extends BaseFragment implements MJContract.ChatV
             startActivity(new Intent(requireActivity(), LoginActivity.class));
             return;
         }
-        ChatMessages.OperationResult userMessage = new ChatMessages.OperationResult(true, question);
+        OperationResult userMessage = new OperationResult(true, question);
         messages.add(userMessage);
         adapter.notifyDataSetChanged();
 
         // 等待回答时显示的占位消息
-        ChatMessages.OperationResult wait = new ChatMessages.OperationResult(false, "");
+        OperationResult wait = new OperationResult(false, "");
         pendingMessage = wait;
         wait.pending = true;
         messages.add(wait);
@@ -254,15 +260,15 @@ public class MidJourneyFragment extends BaseFragment implements MJContract.ChatV
         // Observed with the view lifecycle owner, so callbacks stop once this fragment's view is
         // destroyed.
         Repositories.DataRepository.getInstance().sendChat(params)
-                .observe(getViewLifecycleOwner(), new BaseObserver<>(new ApiCallbacks.ApiCallback() {
+                .observe(getViewLifecycleOwner(), new BaseObserver<>(new ApiCallback() {
                     @Override
-                    public void onResponse(Object result) {
+                    public void onSuccess(Object result) {
                         ApiResponse response = (ApiResponse) result;
                         // A null response or null data leaves the placeholder in the list; only
                         // onError removes it on failure.
                         if (response != null && response.getData() != null) {
                             messages.remove(pendingMessage);
-                            ChatMessages.OperationResult translatedVoice = new ChatMessages.OperationResult(false,
+                            OperationResult translatedVoice = new OperationResult(false,
                                     ((MessageVo) response.getData()).getAnswer());
                             messages.add(translatedVoice);
                             adapter.notifyDataSetChanged();
@@ -281,9 +287,9 @@ public class MidJourneyFragment extends BaseFragment implements MJContract.ChatV
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                         // Refreshes user info once the request finishes.
-                        UserInfoEvents.Notifier.updateUserInfo();
+                        presenter.getUserInfo();
                     }
                 }));
     }
@@ -309,12 +315,12 @@ public class MidJourneyFragment extends BaseFragment implements MJContract.ChatV
     }
 
     @Override
-    public final void onChooseItemsLoaded(List<ChooseItem> chooseItems) {
+    public final void showPaintPoints(List<ChooseItem> chooseItems) {
 
     }
 
     @Override
-    public final void onSuggestionsLoaded(ArrayList suggestions) {
+    public final void setStyles(List<ChooseItem> suggestions) {
 
     }
 

@@ -23,20 +23,18 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.MultiClickListener;
+import ui.actions.MultiClickListener;
 import callback.ApiCallback;
-import click.ChooseItemListener;
+import app.ui.click.ChooseItemListener;
 import app.ui.click.ClickRouter;
 import app.ui.click.SecondaryClickDispatcher;
 import app.image.request.ImageRequest;
-import imagerequest.ImageRequestManager;
+import app.image.request.AppRequestManager;
 import app.image.request.RequestFactory;
-import launch.PageLauncher;
+import share.ShareTracker;
 import app.listener.ClickDispatcher;
 import remote.ApiRepository;
-import styleclick.StyleItemClickListener;
-import typeclick.TypeItemClickListener;
-import versionclick.VersionItemClickListener;
+import QuateRen.AdapterClickListener;
 
 import com.galvanex.cn.R;
 import com.galvanex.cn.base.BaseFragment;
@@ -77,12 +75,14 @@ public class QrcodeFragment extends BaseFragment {
     public String contentText = "";
     public boolean optionsVisible = true;
     public final ApiRepository repository = new ApiRepository(0);
+    public String qrcodePath = "";
+    public boolean templateMode;
 
     @Override
     public final void initData() {
         // The style adapter loads preview images through this loader, so it must be set before any
         // style item is bound.
-        imageLoader = new RequestFactory(requireContext(), (ImageRequestManager) Glide.with(requireContext()));
+        imageLoader = new RequestFactory(requireContext(), (AppRequestManager) Glide.with(requireContext()));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class QrcodeFragment extends BaseFragment {
                     }
                 }));
 
-        styleAdapter = new RCommonAdapter<QrcodeStyleItem>(requireContext(), styleItems, R.layout.ai_qrcode_style_item) {
+        styleAdapter = new RCommonAdapter<QrcodeStyleItem>(requireContext(), styleItems, R.layout.item_home_style) {
             @Override
             public void convert(RViewHolder holder, QrcodeStyleItem qrcodeStyleItem, int position) {
                 TextView title = (TextView) holder.getView(R.id.style_name);
@@ -135,11 +135,11 @@ public class QrcodeFragment extends BaseFragment {
                     imageRequest.into(imageView);
 
                 } else {
-                    imageView.setImageResource(R.mipmap.icon_stylebg);
+                    imageView.setImageResource(R.mipmap.ic_pic_default);
                 }
                 RelativeLayout content = (RelativeLayout) holder.getView(R.id.content_layout);
                 holder.setVisible(R.id.choose, qrcodeStyleItem.isSelect);
-                content.setOnClickListener(new StyleItemClickListener(this, position, 2));
+                content.setOnClickListener(new AdapterClickListener(this, position, 2));
             }
         };
         // Two rows laid out horizontally: items fill each column top to bottom, and the list
@@ -147,7 +147,7 @@ public class QrcodeFragment extends BaseFragment {
         binding.thirdList.setLayoutManager(new GridLayoutManager(requireContext(), 2, RecyclerView.HORIZONTAL, false));
         binding.thirdList.setAdapter(styleAdapter);
         binding.thirdList.setNestedScrollingEnabled(false);
-        typeAdapter = new RCommonAdapter<ChooseItem>(requireContext(), qrCodeItems, R.layout.ai_qrcode_type_item) {
+        typeAdapter = new RCommonAdapter<ChooseItem>(requireContext(), qrCodeItems, R.layout.item_home_qrcode_size) {
             @Override
             public void convert(RViewHolder holder, ChooseItem chooseItem, int position) {
                 TextView name = (TextView) holder.getView(R.id.shape_name);
@@ -157,21 +157,21 @@ public class QrcodeFragment extends BaseFragment {
                 // Binding Glide to the fragment drops the load when the fragment is destroyed.
                 Glide.with(QrcodeFragment.this).load(chooseItem.pic).into(imageView);
                 if (chooseItem.isSelect) {
-                    cardView.setBackgroundResource(R.mipmap.select_bg);
+                    cardView.setBackgroundResource(R.mipmap.bg_size_select);
                     name.setTextColor(Color.parseColor("#13151E"));
                 } else {
                     cardView.setBackgroundResource(R.drawable.bg1);
                     // ARGB white with alpha 0xB3, about 70% opacity.
                     name.setTextColor(Color.parseColor("#b3ffffff"));
                 }
-                cardView.setOnClickListener(new TypeItemClickListener(this, position, 4));
+                cardView.setOnClickListener(new SelectItemClickListener(this, position));
             }
         };
         // Three-column grid that never scrolls on its own.
         binding.secondList.setLayoutManager(new NonScrollingGridLayoutManager(requireContext()));
         binding.secondList.setAdapter(typeAdapter);
 
-        versionAdapter = new RCommonAdapter<ChooseItem>(requireContext(), versionItems, R.layout.ai_qrcode_version_item) {
+        versionAdapter = new RCommonAdapter<ChooseItem>(requireContext(), versionItems, R.layout.item_home_qrcode_version) {
             @Override
             public void convert(RViewHolder holder, ChooseItem version, int position) {
                 TextView textView = (TextView) holder.getView(R.id.shape_name);
@@ -182,7 +182,7 @@ public class QrcodeFragment extends BaseFragment {
                 } else {
                     card.setBackgroundResource(R.drawable.version_normal_bg);
                 }
-                card.setOnClickListener(new VersionItemClickListener(this, position, 2));
+                card.setOnClickListener(new SelectItemClickListener(this, position));
             }
         };
         binding.fourthList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
@@ -205,7 +205,7 @@ public class QrcodeFragment extends BaseFragment {
 
             }
         });
-        shapeAdapter = new RCommonAdapter<ChooseItem>(requireContext(), shapeItems, R.layout.ai_qrcode_shape_item) {
+        shapeAdapter = new RCommonAdapter<ChooseItem>(requireContext(), shapeItems, R.layout.item_home_shape_list) {
             @Override
             public void convert(RViewHolder holder, ChooseItem chooseItem, int position) {
                 TextView name = (TextView) holder.getView(R.id.style_name);
@@ -247,7 +247,7 @@ public class QrcodeFragment extends BaseFragment {
                                 QrcodeResult qrcodeResult = response.getData();
                                 if (qrcodeResult.status == 1) {
                                     // task finished: open the result page
-                                    loadingDialog.dismissLoading();
+                                    loadingDialog.dismiss();
                                     // requireContext throws when the fragment is detached.
                                     // Delivery is tied to the fragment's lifecycle, so it is
                                     // attached here.
@@ -255,9 +255,9 @@ public class QrcodeFragment extends BaseFragment {
                                     Intent intent = new Intent(context, QrcodeResultActivity.class);
                                     intent.putExtra("url", qrcodeResult.taskResult);
                                     context.startActivity(intent);
-                                    PageLauncher.afterStart(context);
+                                    ShareTracker.trackLaunch(context);
                                 } else if (qrcodeResult.status == 2) {
-                                    loadingDialog.dismissLoading();
+                                    loadingDialog.dismiss();
                                     showToast("制作失败请重试");
                                 } else {
                                     // Any other status, including unknown values, triggers another
@@ -272,7 +272,7 @@ public class QrcodeFragment extends BaseFragment {
                         public void onError(String msg) {
                             // A request error ends polling: the dialog is dismissed and nothing is
                             // reposted.
-                            loadingDialog.dismissLoading();
+                            loadingDialog.dismiss();
                             showToast(msg);
                         }
                     }));
@@ -282,7 +282,7 @@ public class QrcodeFragment extends BaseFragment {
     @Override
     public final void initListener() {
         binding.firstImage.setOnClickListener(new SecondaryClickDispatcher(this, 5));
-        binding.contentLayout.setOnClickListener(new MultiClickListener(this, 3));
+        binding.titleLayout.setOnClickListener(new MultiClickListener(this, 3));
         binding.secondImage.setOnClickListener(new ClickDispatcher(this, 4));
         binding.thirdImage.setOnClickListener(new ChooseItemListener(this, 7));
         binding.fourthImage.setOnClickListener(new ClickRouter(this, 6));

@@ -1,5 +1,7 @@
 package com.galvanex.cn.ui.home.view;
 
+import callback.ApiCallback;
+
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.data.entity.UploadInfo;
 import com.tencent.cos.xml.CosXmlService;
@@ -14,7 +16,7 @@ import loading.LoadingUi;
  * Takes the server's upload details (bucket, key, region, temporary credentials) and uploads the
  * image at fragment.imageUrl to COS.
  */
-public final class TFragmentUploadCallback extends ApiCallbacks.ApiCallback {
+public final class TFragmentUploadCallback extends ApiCallback {
 
     public final ViewV2TFragment fragment;
 
@@ -23,7 +25,7 @@ public final class TFragmentUploadCallback extends ApiCallbacks.ApiCallback {
     }
 
     @Override
-    public final void onResponse(Object o) {
+    public final void onSuccess(Object o) {
         ApiResponse response = (ApiResponse) o;
         // If there is no data, no upload starts and no listener is set.
         if (response.getData() != null) {
@@ -47,7 +49,7 @@ public final class TFragmentUploadCallback extends ApiCallbacks.ApiCallback {
     }
 
     @Override
-    public final void onUploadFailed(String error) {
+    public final void onError(String error) {
         // Dismisses the loading overlay before showing the toast.
         LoadingUi.dismiss();
         fragment.showToast("图片上传失败");

@@ -28,8 +28,8 @@ public final class TFragmentUploadListener implements CosXmlResultListener {
         FragmentCallbackAdapter adapter = (FragmentCallbackAdapter) holder;
         // Switches to the UI thread before touching views; VFragmentUploadListener passes 2 where
         // this passes 1.
-        adapter.callback.fragment.getActivity()
-                .runOnUiThread(new androidx.camera.view.oOooOu119oOooOu1051u119_2(adapter, accessUrl, 1));
+        adapter.delegate.fragment.getActivity()
+                .runOnUiThread(new androidx.camera.view.CameraControllerRunnable(adapter, accessUrl, 1));
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class TFragmentUploadListener implements CosXmlResultListener {
         }
         FragmentCallbackAdapter adapter = (FragmentCallbackAdapter) holder;
         LoadingUi.dismiss();
-        adapter.callback.fragment.showToast("图片上传失败");
+        adapter.delegate.fragment.showToast("图片上传失败");
     }
 }

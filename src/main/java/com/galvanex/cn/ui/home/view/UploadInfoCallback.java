@@ -8,7 +8,7 @@ import com.tencent.cos.xml.model.object.PutObjectRequest;
 import com.tencent.cos.xml.transfer.TransferConfig;
 import com.tencent.cos.xml.transfer.TransferManager;
 
-import observer.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * 拿到上传凭证后把参考图上传到 COS
@@ -27,7 +27,7 @@ public final class UploadInfoCallback extends ApiCallback {
         if (response.getData() != null) {
             UploadInfo data = (UploadInfo) response.getData();
             String key = ((UploadInfo) response.getData()).getKey();
-            String imagePath = fragment.imagePath;
+            String imagePath = fragment.recordId;
             HomeCallbackAdapter adapter = new HomeCallbackAdapter(this);
             // The region comes from the server response, and the connection uses HTTPS.
             CosXmlServiceConfig config = new CosXmlServiceConfig.Builder().setRegion(data.getRegion()).isHttps(true)

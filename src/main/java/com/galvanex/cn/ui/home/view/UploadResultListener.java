@@ -16,7 +16,7 @@ public final class UploadResultListener implements CosXmlResultListener {
      * Typed as the interface, but lines 227 and 241 cast it to HomeCallbackAdapter, so only that
      * type may be passed in.
      */
-    public final HomeFragment.UploadCallback callback;
+    public final HomeFragment.ItemCallback callback;
 
     public UploadResultListener(HomeCallbackAdapter callback) {
         this.callback = callback;

@@ -1,5 +1,7 @@
 package com.galvanex.cn.ui.home.view;
 
+import callback.ApiCallback;
+
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.data.entity.UploadInfo;
 import com.tencent.cos.xml.CosXmlService;
@@ -11,7 +13,7 @@ import com.tencent.cos.xml.transfer.TransferManager;
 /**
  * Takes the server's upload details and uploads the reference image at fragment.imagePath to COS.
  */
-public final class VFragmentUploadCallback extends ApiCallbacks.ApiCallback {
+public final class VFragmentUploadCallback extends ApiCallback {
 
     public final ViewV2VFragment fragment;
 
@@ -20,7 +22,7 @@ public final class VFragmentUploadCallback extends ApiCallbacks.ApiCallback {
     }
 
     @Override
-    public final void onResponse(Object o) {
+    public final void onSuccess(Object o) {
         ApiResponse response = (ApiResponse) o;
         // If there is no data, no upload starts and no listener is set.
         if (response.getData() != null) {
@@ -44,7 +46,7 @@ public final class VFragmentUploadCallback extends ApiCallbacks.ApiCallback {
     }
 
     @Override
-    public final void onUploadFailed(String error) {
+    public final void onError(String error) {
         fragment.showToast("参考图上传失败");
     }
 }

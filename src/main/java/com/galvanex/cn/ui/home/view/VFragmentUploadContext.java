@@ -3,7 +3,7 @@ package com.galvanex.cn.ui.home.view;
 /**
  * Carries the callback so VFragmentUploadListener can reach the fragment.
  */
-public final class VFragmentUploadContext implements ViewV2VFragment.ViewV2VListener {
+public final class VFragmentUploadContext implements ViewV2VFragment.ViewCallback {
 
     public final VFragmentUploadCallback callback;
 

@@ -13,7 +13,7 @@ public final class VFragmentUploadListener implements CosXmlResultListener {
     /**
      * The constructor only accepts VFragmentUploadContext, so the casts below always hold.
      */
-    public final ViewV2VFragment.ViewV2VListener holder;
+    public final ViewV2VFragment.ViewCallback holder;
 
     public VFragmentUploadListener(VFragmentUploadContext holder) {
         this.holder = holder;
@@ -27,7 +27,7 @@ public final class VFragmentUploadListener implements CosXmlResultListener {
         // Switches to the UI thread before touching views; TFragmentUploadListener passes 1 where
         // this passes 2.
         context.callback.fragment.getActivity()
-                .runOnUiThread(new androidx.camera.view.oOooOu119oOooOu1051u119_2(context, accessUrl, 2));
+                .runOnUiThread(new androidx.camera.view.CameraControllerRunnable(context, accessUrl, 2));
     }
 
     @Override

@@ -29,19 +29,19 @@ import com.galvanex.cn.ui.home.model.HomeModel;
 import com.galvanex.cn.widget.loading.LoadingCreateTaskDialog;
 import com.bumptech.glide.Glide;
 
-import click.ActionListener;
-import click.CaseListener;
+import app.ui.click.ChooseItemListener;
+import app.ui.click.ChooseItemListener2;
 import app.ui.click.ClickRouter;
-import contract.ModelData;
-import contract.ViewContract;
+import contract.HomePresenter;
+import contract.HomeView;
 import app.device.info.DeviceUtils;
 import util.LiveDataBus;
-import listener.FocusTouchListener;
+import touch.EditTouchListener;
 import loading.LoadingUi;
 import repository.LogRepository;
-import task.TextDelayTask;
+import QuateRen.SetResultTextTask;
 import QuateRen.ViewV2TTaskCallback2;
-import text.StringUtils;
+import util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ import java.util.HashMap;
  * desc   : 图生文
  *   - 查询任务详情
  */
-public class ViewV2TFragment extends BaseFragment implements ViewContract {
+public class ViewV2TFragment extends BaseFragment implements HomeView {
 
     public static final int DEFAULT_INDEX = 0;
     public ActivityViewV2tBinding binding;
@@ -74,7 +74,7 @@ public class ViewV2TFragment extends BaseFragment implements ViewContract {
 
     @Override
     public final void initView() {
-        binding.headerText.setText("图生文");
+        binding.extraText.setText("图生文");
 
     }
 
@@ -92,7 +92,7 @@ public class ViewV2TFragment extends BaseFragment implements ViewContract {
                 LoadingUi.showKeyboard(v);
             }
         });
-        binding.backButton.setOnClickListener(mView -> {
+        binding.iconImage.setOnClickListener(mView -> {
             // Back switches to navigation item 1 rather than popping a back stack.
             MainActivity.selectNavItem(1);
         });
@@ -105,13 +105,13 @@ public class ViewV2TFragment extends BaseFragment implements ViewContract {
                     0,
                     binding.subtitleText.getText().toString()
             ));
-            MainActivity.showTab(0);
+            MainActivity.selectAiPaint(0);
             String text = binding.subtitleText.getText().toString();
             AIPaintFragment aiPaintFragment = MainActivity.aiPaintFragment;
             if (aiPaintFragment != null) {
                 // The text is handed over 1000 ms after showTab(0) instead of at once, and only if
                 // the paint fragment already exists.
-                new Handler().postDelayed(new TextDelayTask(aiPaintFragment, text), 1000);
+                new Handler().postDelayed(new SetResultTextTask(aiPaintFragment, text), 1000);
             }
 
         });
@@ -120,17 +120,17 @@ public class ViewV2TFragment extends BaseFragment implements ViewContract {
             binding.subtitleText.requestFocus();
         });
         // Touch handling plus selectable text lets the user both focus to edit and select to copy.
-        binding.subtitleText.setOnTouchListener(new FocusTouchListener());
+        binding.subtitleText.setOnTouchListener(new EditTouchListener());
         binding.subtitleText.setTextIsSelectable(true);
-        binding.contentLayout.setOnClickListener(new CaseListener(this, 8));
+        binding.contentLayout.setOnClickListener(new ChooseItemListener(this, 8));
         binding.iconImage2.setOnClickListener(new ClickRouter(this, 7));
-        binding.contentText.setOnClickListener(new ActionListener(this, 8));
+        binding.contentText.setOnClickListener(new ChooseItemListener2(this, 8));
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View mView) {
                 // Empty text returns early, so no empty clip is written and no toast is shown.
                 boolean isEmpty =
-                        StringUtils.isEmpty(binding.subtitleText.getText().toString());
+                        StringUtil.isEmpty(binding.subtitleText.getText().toString());
                 if (isEmpty) {
                     return;
                 }
@@ -177,7 +177,7 @@ public class ViewV2TFragment extends BaseFragment implements ViewContract {
             // Observed with this fragment as lifecycle owner, so the result is not delivered once
             // the fragment is destroyed.
             LogRepository.getInstance().upload(uploadReq).observe(this, new BaseObserver<>(
-                    new UploadResponseHandler(this)
+                    new TFragmentUploadCallback(this)
             ));
         }
     }
@@ -206,7 +206,11 @@ public class ViewV2TFragment extends BaseFragment implements ViewContract {
     }
 
     public final void bindModel(Object model) {
-        ModelData modelData = (ModelData) model;
+        HomePresenter modelData = (HomePresenter) model;
+    }
+
+    @Override
+    public final void onRequestHomeDataSuccess() {
     }
 
     @Override

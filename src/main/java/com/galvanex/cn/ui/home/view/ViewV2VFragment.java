@@ -1,10 +1,10 @@
 package com.galvanex.cn.ui.home.view;
 
-import homeview.HorizontalLayoutManager;
+import QuateRen.FreeScrollLayoutManager;
 import QuateRen.PromptObserver;
-import homeview.RecordCallback;
+import QuateRen.ViewV2VTaskCallback;
 import QuateRen.SizeAdapter2;
-import homeview.SizeStyleCallback;
+import QuateRen.ViewV2VHomeInfoCallback;
 import QuateRen.V2VModelAdapter;
 import QuateRen.V2VStyleAdapter;
 
@@ -40,16 +40,15 @@ import androidx.viewbinding.ViewBindings;
 
 import ui.actions.MultiClickListener;
 import callback.ApiCallback;
-import click.ClickDispatcher;
+import app.ui.click.ClickDispatcher;
 import app.ui.click.SecondaryClickDispatcher;
-import click.VipTipAction;
-import contract.UiCallbacks;
-import contract.ViewPresenter;
+import app.ui.click.ChooseItemAction;
+import contract.HomeView;
+import contract.HomePresenter;
 import Oooou2c9Oooou280u2c9.TaskProcessor;
 import loading.LoadingUi;
-import imageload.ImageRequestBuilder;
+import app.image.request.AppRequestManager;
 import app.image.request.RequestFactory;
-import listener.TextClickDispatcher;
 import util.LiveDataBus;
 import network.ApiRepository;
 import touch.EditTouchListener;
@@ -81,7 +80,7 @@ import java.util.List;
  * Image-to-image screen: the user picks a picture, a model, a style and a size, then submits a
  * generation task and polls for its record.
  */
-public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
+public class ViewV2VFragment extends BaseFragment implements HomeView {
     public static final int EMPTY_CODE = 0;
 
     public ViewV2VFragment() {
@@ -96,11 +95,11 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
     }
     public ActivityViewV2vBinding binding;
 
-    public ArrayList modelList = new ArrayList<>();
+    public ArrayList<HomeInfo.ModelsBean> modelList = new ArrayList<>();
 
     public ArrayList styleList = new ArrayList<>();
 
-    public ArrayList sizeList = new ArrayList<>();
+    public ArrayList<HomeInfo.SizeListBean> sizeList = new ArrayList<>();
 
 
     public String imagePath = "";
@@ -145,7 +144,7 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
             param.put("recordId",recordId);
             // Observing with this fragment as owner means the result is dropped once the
             // fragment's lifecycle is destroyed.
-            ApiRepository.getService().getRecordDetail(param).observe(ViewV2VFragment.this, new BaseObserver<>(new RecordCallback(ViewV2VFragment.this)));
+            ApiRepository.getService().getRecordDetail(param).observe(ViewV2VFragment.this, new BaseObserver<>(new ViewV2VTaskCallback(ViewV2VFragment.this)));
         }
     };
     public String userPrompt;
@@ -214,7 +213,7 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
                 }
 
                 @Override
-                public void onFailure(String errorMessage) {
+                public void onError(String errorMessage) {
                 }
 
                 @Override
@@ -284,7 +283,7 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
                 // The upload path in generate already shows the dialog, so it is started only when
                 // it is not visible yet.
                 if (!loadingDialog.isShowing()) {
-                    loadingDialog.startProgress();
+                    loadingDialog.showPopupWindow();
                     loadingDialog.showLoadingState();
                 }
 
@@ -307,13 +306,13 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 loadingDialog.dismiss();
                 // Only this exact server message opens the VIP dialog. Any other failure text is
                 // shown as a toast.
                 if(errorMessage.equals("用户会员已过期或免费次数已用尽")){
-                    VipTipDialog vipTipDialog=new VipTipDialog(getActivity(), new VipTipAction(this, 6));
-                    vipTipDialog.show();
+                    VipTipDialog vipTipDialog=new VipTipDialog(getActivity(), new ChooseItemAction(ViewV2VFragment.this, 6));
+                    vipTipDialog.showPopupWindow();
                 }else {
                     showToast(errorMessage);
                 }
@@ -328,7 +327,7 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
     //生成
     public final void generate(){
         //获取描述
-        userPrompt = binding.searchEdit.getText().toString();
+        userPrompt = binding.editText.getText().toString();
         //必须先选择图片
         if(TextUtils.isEmpty(imagePath)){
             showToast("请上传一张图片");
@@ -346,7 +345,7 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
             // The upload request is made first when there is no uploaded URL, and the dialog is
             // shown before the request goes out.
             if(TextUtils.isEmpty(uploadedImageUrl)){
-                loadingDialog.startProgress();
+                loadingDialog.showPopupWindow();
                 loadingDialog.showLoadingState();
 
 
@@ -354,7 +353,7 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
                 // The name has second resolution (yyyyMMddHHmmss), so two uploads in the same
                 // second get the same file name.
                 req.setFileName("yuanhe/"+ DeviceUtils.formatDate("yyyyMMddHHmmss")+".jpg");
-                ApiRepository.getService().uploadImage(req).observe(this, new BaseObserver<>(new UploadCallback(this)));
+                ApiRepository.getService().uploadImage(req).observe(this, new BaseObserver<>(new VFragmentUploadCallback(this)));
             }else {
                 submit();
             }
@@ -365,35 +364,35 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
      * highlighted.
      */
     public final void updateProgressColors(int progress) {
-        binding.labelText1.setTextColor(Color.parseColor("#30ffffff"));
-        binding.labelText2.setTextColor(Color.parseColor("#30ffffff"));
-        binding.labelText3.setTextColor(Color.parseColor("#30ffffff"));
-        binding.labelText4.setTextColor(Color.parseColor("#30ffffff"));
-        binding.labelText5.setTextColor(Color.parseColor("#30ffffff"));
+        binding.textView1.setTextColor(Color.parseColor("#30ffffff"));
+        binding.textView2.setTextColor(Color.parseColor("#30ffffff"));
+        binding.textView3.setTextColor(Color.parseColor("#30ffffff"));
+        binding.textView4.setTextColor(Color.parseColor("#30ffffff"));
+        binding.textView5.setTextColor(Color.parseColor("#30ffffff"));
 
         // 根据进度设置相应的TextView颜色
         if (progress >= 80) {
             // 进度在80到100，第五个TextView颜色为白色
-            binding.labelText5.setTextColor(Color.parseColor("#ffffff"));
+            binding.textView5.setTextColor(Color.parseColor("#ffffff"));
         } else if (progress >= 60 && progress < 80) {
             // 进度在60到80，第四个TextView颜色为白色
-            binding.labelText4.setTextColor(Color.parseColor("#ffffff"));
+            binding.textView4.setTextColor(Color.parseColor("#ffffff"));
         } else if (progress >= 40 && progress < 60) {
             // 进度在40到60，第三个TextView颜色为白色
-            binding.labelText3.setTextColor(Color.parseColor("#ffffff"));
+            binding.textView3.setTextColor(Color.parseColor("#ffffff"));
         } else if (progress >= 20 && progress < 40) {
             // 进度在20到40，第二个TextView颜色为白色
-            binding.labelText2.setTextColor(Color.parseColor("#ffffff"));
+            binding.textView2.setTextColor(Color.parseColor("#ffffff"));
         } else if (progress <= 20) {
             // 进度在0到20，第一个TextView颜色为白色
-            binding.labelText1.setTextColor(Color.parseColor("#ffffff"));
+            binding.textView1.setTextColor(Color.parseColor("#ffffff"));
         }
     }
 
     @Override
     public final void initListener() {
 
-        binding.searchEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if(hasFocus){
@@ -401,14 +400,14 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
                 }
             }
         });
-        binding.searchEdit.setOnClickListener(new View.OnClickListener() {
+        binding.editText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.searchEdit.requestFocus();
+                binding.editText.requestFocus();
             }
         });
-        binding.searchEdit.setOnTouchListener(new EditTouchListener());
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.editText.setOnTouchListener(new EditTouchListener());
+        binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -423,21 +422,21 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
                 int wordCount = s.toString().length();
                 // Counts UTF-16 chars including spaces. The length filter set in initData caps the
                 // count at 500.
-                binding.labelText6.setText(wordCount+"");
+                binding.textView6.setText(wordCount+"");
 
             }
         });
-        binding.searchEdit.setTextIsSelectable(true);
-        binding.imageView2.setOnClickListener(new ClickDispatcher(this,8));
-        binding.contentLayout.setOnClickListener(new SecondaryClickDispatcher(this,6));
+        binding.editText.setTextIsSelectable(true);
+        binding.imageView1.setOnClickListener(new ClickDispatcher(this,8));
+        binding.recyclerView.setOnClickListener(new SecondaryClickDispatcher(this,6));
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MainActivity.selectNavItem(1);
             }
         });
-        binding.iconImage.setOnClickListener(new MultiClickListener(this,4));
-        binding.nameText.setOnClickListener(new TextClickDispatcher(this,5));
+        binding.imageView3.setOnClickListener(new MultiClickListener(this,4));
+        binding.textView8.setOnClickListener(new app.listener.ClickDispatcher(this,5));
         // Starts with the third label highlighted, matching a value of 50.
         updateProgressColors(50);
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -446,7 +445,7 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Updates the percentage label and the label highlight on every change, whether it
                 // came from the user or from code.
-                binding.labelText7.setText(progress+"%");
+                binding.textView7.setText(progress+"%");
                 updateProgressColors(progress);
             }
 
@@ -463,7 +462,7 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
         //获取尺寸列表
         HashMap<String, Object> sizeParams = new HashMap<>();
         sizeParams.put("sizeStyle", 5);
-        ApiRepository.getService().getSizeStyle(sizeParams).observe(this,new BaseObserver<>(new SizeStyleCallback(this)));
+        ApiRepository.getService().getSizeStyle(sizeParams).observe(this,new BaseObserver<>(new ViewV2VHomeInfoCallback(this)));
 
 
     }
@@ -476,13 +475,13 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
         // The make-same event is observed with this fragment as lifecycle owner, so delivery stops
         // when the fragment is destroyed.
         LiveDataBus.Holder.INSTANCE.with("EVENT_MAKE_SAME").observe(this,new PromptObserver(this,1));
-        binding.searchEdit.setMovementMethod(ScrollingMovementMethod.getInstance());
+        binding.editText.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         // At most 500 chars can be entered. Longer input, including pasted text, is cut by the
         // filter.
         InputFilter lengthFilter = new InputFilter.LengthFilter(500);
 
-        binding.searchEdit.setFilters(new InputFilter[]{lengthFilter});
+        binding.editText.setFilters(new InputFilter[]{lengthFilter});
 
         modelsAdapter = new V2VModelAdapter(this,getActivity(),modelList);
         styleAdapter = new V2VStyleAdapter(this,getActivity(),styleList);
@@ -490,20 +489,20 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
 
 
 
-        HorizontalLayoutManager modelLayoutManager=new HorizontalLayoutManager(getActivity());
+        FreeScrollLayoutManager modelLayoutManager=new FreeScrollLayoutManager(getActivity());
         modelLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        binding.listView1.setAdapter(modelsAdapter);
+        binding.recyclerView1.setAdapter(modelsAdapter);
 
         // A horizontal grid with two rows, so styles fill column by column.
         GridLayoutManager styleLayoutManager=new GridLayoutManager(getActivity(),2, RecyclerView.HORIZONTAL, false);
-        binding.styleRecycler.setLayoutManager(styleLayoutManager);
-        binding.styleRecycler.setAdapter(styleAdapter);
+        binding.recyclerView3.setLayoutManager(styleLayoutManager);
+        binding.recyclerView3.setAdapter(styleAdapter);
 
-        binding.listView1.setNestedScrollingEnabled(false);
+        binding.recyclerView1.setNestedScrollingEnabled(false);
         // Nested scrolling is turned off so these lists do not take scroll gestures from the
         // surrounding container.
-        binding.styleRecycler.setNestedScrollingEnabled(false);
-        binding.listView2.setAdapter(sizeAdapter);
+        binding.recyclerView3.setNestedScrollingEnabled(false);
+        binding.recyclerView2.setAdapter(sizeAdapter);
 
         loadingDialog = new LoadingCreateTaskDialog(getActivity());
     }
@@ -513,7 +512,7 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
         FragmentActivity mActivity = getActivity();
         // The retriever's result is cast to ImageRequestBuilder, so any other type throws
         // ClassCastException here.
-        ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder) com.bumptech.glide.Glide.getRetriever(mActivity).get(mActivity);
+        AppRequestManager imageRequestBuilder = (AppRequestManager) com.bumptech.glide.Glide.get(mActivity).getRequestManagerRetriever().get(mActivity);
         imageLoader = new RequestFactory(mActivity,imageRequestBuilder);
     }
 
@@ -615,13 +614,13 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
         super.onPause();
         // Focus is cleared and the keyboard hidden on pause, so the keyboard does not stay open
         // over the next screen.
-        binding.searchEdit.clearFocus();
+        binding.editText.clearFocus();
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(binding.searchEdit.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(binding.editText.getWindowToken(), 0);
     }
 
     @Override
-    public final void onDataEmpty() {
+    public final void onRequestHomeDataSuccess() {
 
     }
 
@@ -632,11 +631,11 @@ public class ViewV2VFragment extends BaseFragment implements UiCallbacks {
 
     @Override
     public final void initView() {
-        binding.titleText.setText("图生图");
+        binding.textView9.setText("图生图");
     }
 
     public final void attachPresenter(Object o) {
-        ViewPresenter presenter = (ViewPresenter) o;
+        HomePresenter presenter = (HomePresenter) o;
     }
 
     @Override

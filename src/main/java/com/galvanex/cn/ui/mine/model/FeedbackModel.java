@@ -1,6 +1,6 @@
 package com.galvanex.cn.ui.mine.model;
 
-import ApiCallbacks.ApiCallback;
+import callback.ApiCallback;
 import repository.ApiRepository;
 
 import android.app.Application;
@@ -49,7 +49,7 @@ public class FeedbackModel extends BaseViewModel implements FeedbackPresenter {
             // The toast and finish happen here, not in onSuccess, so the screen closes once the
             // request ends.
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 ((FeedbackActivity) view).showToast(((FeedbackActivity) view).getString(2131820835));
                 ((FeedbackActivity) view).finish();
             }

@@ -6,7 +6,7 @@ import app.network.api.UserService;
 import repository.ApiRepository;
 import repository.LoginApiHolder;
 
-import ApiCallbacks.ApiCallback;
+import callback.ApiCallback;
 
 import android.app.Application;
 
@@ -65,7 +65,7 @@ public class MineModel extends BaseViewModel implements MinePresenter {
                 AccountSp.setMemberStatus(userInfo.getMemberStatus());
                 AccountSp.setMemberTime(userInfo.getMemberExpireTimeStr());
                 // Runs after every preference write, so the view reads the new values.
-                view.refreshView();
+                view.refreshUserInfo();
             }
         }));
     }
@@ -85,7 +85,7 @@ public class MineModel extends BaseViewModel implements MinePresenter {
             @Override
             public void onSuccess(ApiResponse<String> response) {
 
-                DataMgr.clearDb(view.getContext());
+                DataMgr.clearDb(view.getHostActivity());
                 DataMgr.clearSp();
                 // History and login listeners are notified only after the database and preferences
                 // are cleared.
@@ -93,7 +93,7 @@ public class MineModel extends BaseViewModel implements MinePresenter {
                 AccountSp.setLoginState(false);
                 TaskProcessor.getInstance().post(new LoginBusVo(false));
                 LiveDataBus.Holder.INSTANCE.with("login").postValue(false);
-                view.refreshView();
+                view.refreshUserInfo();
             }
         }));
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import ApiCallbacks.ApiCallback;
+import callback.ApiCallback;
 
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.base.api.BaseObserver;
@@ -21,7 +21,7 @@ import app.device.info.DeviceUtils;
 
 import storage.KeyValueStore;
 
-import contract.TaskPresenter;
+import contract.TaskViewModel;
 import contract.TaskView;
 
 import service.ServiceHolder;
@@ -29,7 +29,7 @@ import service.ServiceHolder;
 /**
  * Fetches the profile and claims task rewards; view must be set before any call.
  */
-public class TaskModel extends BaseViewModel implements TaskPresenter {
+public class TaskModel extends BaseViewModel implements TaskViewModel {
     public TaskView view;
     public final ServiceHolder repository;
 
@@ -82,7 +82,7 @@ public class TaskModel extends BaseViewModel implements TaskPresenter {
                     if (rewardType == 1)
                         KeyValueStore.putInt(KeyValueStore.getInt(DeviceUtils.formatDate("yyyy-MM-dd") + "videoNoUse") + 1, DeviceUtils.formatDate("yyyy-MM-dd") + "videoNoUse");
 
-                    view.showToast(view.getContext().getString(2131820855));
+                    view.showToast(view.getHostActivity().getString(2131820855));
                 }
             }
 

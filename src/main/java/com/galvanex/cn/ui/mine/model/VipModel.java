@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import ApiCallbacks.ApiCallback;
+import callback.ApiCallback;
 
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.base.api.BaseObserver;
@@ -46,11 +46,11 @@ public class VipModel extends BaseViewModel implements VipPresenter {
                         // A null response or null data shows nothing, but onComplete still hides
                         // the loading state.
                         if (response == null || response.getData() == null) return;
-                        view.showProducts(response.getData());
+                        view.onProductTypesLoaded(response.getData());
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                         view.hideLoading();
                     }
                 }));
@@ -65,13 +65,13 @@ public class VipModel extends BaseViewModel implements VipPresenter {
                     public void onSuccess(ApiResponse<WxOrder> response) {
                         // On success the loading state is not hidden here; only onError hides it.
                         if (response == null || response.getData() == null) return;
-                        view.showWxOrder(response.getData());
+                        view.onWxOrderLoaded(response.getData());
                     }
 
                     @Override
                     public void onError(String message) {
                         view.hideLoading();
-                        view.showToast(message);
+                        view.showMessage(message);
                     }
                 }));
     }
@@ -89,13 +89,13 @@ public class VipModel extends BaseViewModel implements VipPresenter {
                                     return;
                                 if (response.getData() == null)
                                     return;
-                                view.showAliPayOrder(response.getData());
+                                view.onAliPayOrder(response.getData());
                             }
 
                             @Override
                             public void onError(String message) {
                                 view.hideLoading();
-                                view.showToast(message);
+                                view.showMessage(message);
                             }
                         }
                 ));
@@ -119,7 +119,7 @@ public class VipModel extends BaseViewModel implements VipPresenter {
                             @Override
                             public void onError(String message) {
                                 view.hideLoading();
-                                view.showToast(message);
+                                view.showMessage(message);
                             }
                         }
                 ));
@@ -134,14 +134,14 @@ public class VipModel extends BaseViewModel implements VipPresenter {
                         // An empty reply counts as a failure, just like onError, and both pass
                         // orderNo back so the view knows which order failed.
                         if (response == null || response.getData() == null)
-                            view.onQueryFailed(orderNo);
+                            view.scheduleOrderQuery(orderNo);
                         else
-                            view.onQuerySuccess(response.getData().getUserInfo());
+                            view.onUserInfoLoaded(response.getData().getUserInfo());
                     }
 
                     @Override
                     public void onError(String message) {
-                        view.onQueryFailed(orderNo);
+                        view.scheduleOrderQuery(orderNo);
                     }
                 }));
     }

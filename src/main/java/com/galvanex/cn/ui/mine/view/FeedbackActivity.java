@@ -18,8 +18,8 @@ import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.databinding.ActivityFeedbackBinding;
 import com.galvanex.cn.ui.mine.model.FeedbackModel;
 
-import feedback.FeedbackPresenter;
-import feedback.FeedbackView;
+import contract.FeedbackPresenter;
+import contract.FeedbackView;
 
 public class FeedbackActivity extends BaseActivity implements FeedbackView {
     public static final int DEFAULT_MODE = 0;
@@ -89,7 +89,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
             } else if (content.equals("")) {
                 Toast.makeText(this, "请输入反馈内容！", Toast.LENGTH_SHORT).show();
             } else {
-                model.feedUser(title + ":" + content);
+                model.submitFeedback(DEFAULT_MODE, title + ":" + content, "");
             }
         });
         binding.helpText.setOnClickListener(v -> startActivity(new Intent(this, GuideActivity.class)));

@@ -36,28 +36,27 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 
-import actions.ActionClickListener;
 import bus.Subscribe;
 import Oooou2c9Oooou280u2c9.TaskProcessor;
 import callback.ApiCallback;
-import cashier.CashierSettings;
+import payment.cashier.CashierConfig;
 import contract.MinePresenter;
 import contract.MineView;
 import app.fusion.ConfirmDialog;
-import handler.ViewClickHandler;
-import listener.ChooseItemListener;
-import listener.ClickDispatcher;
+import app.ui.click.ChooseItemAction;
+import app.ui.click.ChooseItemListener;
+import app.ui.click.ClickDispatcher;
 import ui.actions.MultiClickListener;
 import app.ui.click.SecondaryClickDispatcher;
 import util.LiveDataBus;
 import loading.LoadingUi;
 import mine.MineFragmentBooleanObserver;
-import mine.MineFragmentEventObserver;
+import mine.RefreshObserver;
 import mine.MineFragmentUserInfoObserver;
-import prompt.DeleteWorkAction;
+import QuateRen.InputLimitHandler;
 import QuateRen.PromptObserver;
 import repository.WorkRepository;
-import transform.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 public class MineFragment extends BaseFragment implements MineView {
 
@@ -88,7 +87,7 @@ public class MineFragment extends BaseFragment implements MineView {
         // the binding.
         LiveDataBus.Holder.INSTANCE.with("login").observe(getViewLifecycleOwner(), new MineFragmentBooleanObserver(this));
 
-        LiveDataBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").observe(getViewLifecycleOwner(), new MineFragmentEventObserver(this, 0));
+        LiveDataBus.Holder.INSTANCE.with("EVENT_CREATE_IMAGE_SUCCESS").observe(getViewLifecycleOwner(), new RefreshObserver(this, 0));
 
         LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").observe(getViewLifecycleOwner(), new MineFragmentUserInfoObserver(this));
 
@@ -96,14 +95,14 @@ public class MineFragment extends BaseFragment implements MineView {
 
         binding.settingsIcon.setOnClickListener(new ClickDispatcher(this, 10));
         binding.thirdText.setOnClickListener(new SecondaryClickDispatcher(this, 9));
-        binding.arrowIcon.setOnClickListener(new ActionClickListener(this, 6));
-        binding.vipButton.setOnClickListener(new ViewClickHandler(this, 7));
-        binding.footerLayout.setOnClickListener(new MultiClickListener(this, 10));
+        binding.profileImage.setOnClickListener(new MultiClickListener(this, 6));
+        binding.headerLayout.setOnClickListener(new app.listener.ClickDispatcher(this, 7));
+        binding.footerLayout.setOnClickListener(new ChooseItemListener(this, 10));
         binding.avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ConfirmDialog confirmDialog = new ConfirmDialog(getContext(), getString(R.string.string_tips), getString(R.string.delete_ban_tips));
-                confirmDialog.setOnPositiveClickListener(new ChooseItemListener(this, 7));
+                confirmDialog.listener = new ChooseItemAction(MineFragment.this, 7);
             }
         });
 
@@ -115,27 +114,27 @@ public class MineFragment extends BaseFragment implements MineView {
         binding.badgeIcon.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://support.example/contact"))));
 
         historyAdapter = new HistoryAdapter(getActivity(), works);
-        historyAdapter.setOnItemListener(new HistoryAdapter.ItemListener() {
+        historyAdapter.listener = new WorkDeleteListener(this) {
             @Override
             public void onRetry() {
             }
 
             @Override
-            public void onDelete(FileInfo.TemplateListBean item) {
+            public void onView(FileInfo.TemplateListBean item) {
                 ConfirmDialog confirmDialog = new ConfirmDialog(getContext(), getString(R.string.string_tips), "确定删除该作品？");
-                confirmDialog.setOnPositiveClickListener(new DeleteWorkAction(this, item));
+                confirmDialog.listener = new InputLimitHandler(this, item);
             }
 
             @Override
             public void onDownload(FileInfo.TemplateListBean item) {
                 ShareResultActivity.launchWithRecord(getActivity(), item, 1);
             }
-        });
+        };
 
         // Item spacing is 10 dp, turned into pixels for this screen.
-        SpacesItemDecoration itemDecoration = new SpacesItemDecoration(CashierSettings.dpToPx(getActivity(), 10));
-        binding.listView.addItemDecoration(itemDecoration);
-        binding.listView.setAdapter(historyAdapter);
+        SpacesItemDecoration itemDecoration = new SpacesItemDecoration(CashierConfig.dpToPx(getActivity(), 10));
+        binding.recyclerView.addItemDecoration(itemDecoration);
+        binding.recyclerView.setAdapter(historyAdapter);
 
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadWorks(false);
@@ -199,7 +198,7 @@ public class MineFragment extends BaseFragment implements MineView {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // This runs after both success and error, so the loading UI and the indicator for
                 // the current mode always close.
                 LoadingUi.dismiss();
@@ -277,7 +276,7 @@ public class MineFragment extends BaseFragment implements MineView {
         // This runs after the VIP branch, so when isOpenVip is false it also hides memberTimeText
         // that the branch may have just shown.
         if (!AccountSp.isOpenVip()) {
-            binding.vipButton.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.GONE);
             binding.memberTimeText.setVisibility(View.GONE);
         }
     }
@@ -308,10 +307,10 @@ public class MineFragment extends BaseFragment implements MineView {
     @Override
     protected void initData() {
 
-        // setView must be called before getUserInfo so the result can reach refreshUserInfo on
+        // The view field must be set before getUserInfo so the result can reach refreshUserInfo on
         // this fragment.
         MineModel model = new ViewModelProvider(this).get(MineModel.class);
-        model.setView(this);
+        model.view = this;
         setMineModel(model);
 
         // 检查登录状态并调用相应的逻辑
@@ -368,5 +367,14 @@ public class MineFragment extends BaseFragment implements MineView {
     @Subscribe
     public void refresh(PaintBusVo busVo) {
         loadWorks(false);
+    }
+
+    /** The works list's item listener; a work's delete confirmation reaches the fragment through it. */
+    public abstract static class WorkDeleteListener implements HistoryAdapter.ItemListener {
+        public final MineFragment mineFragment;
+
+        public WorkDeleteListener(MineFragment mineFragment) {
+            this.mineFragment = mineFragment;
+        }
     }
 }

@@ -85,7 +85,7 @@ public class PointActivity extends BaseActivity implements PointView {
                 LoadingUi.showLoading(this);
                 pollOrder(PointActivity.this, orderNo);
             } else if (result.equals("we_chat_pay_fail")) {
-                showToast(getString(R.string.pay_fail));
+                showToast(getString(R.string.payment_failed));
                 LoadingUi.hideLoading();
             }
         });
@@ -171,7 +171,7 @@ public class PointActivity extends BaseActivity implements PointView {
                     LoadingUi.showLoading(PointActivity.this);
                     pollOrder(PointActivity.this, orderNo);
                 } else {
-                     showToast(getString(R.string.pay_fail));
+                     showToast(getString(R.string.payment_failed));
                 }
             }else if(what== 2){
                 pollOrder(PointActivity.this,orderNo);
@@ -207,7 +207,7 @@ public class PointActivity extends BaseActivity implements PointView {
             AccountSp.setMemberStatus(data.getMemberStatus());
             AccountSp.setMemberTime(data.getMemberExpireTimeStr());
             UserDataSp.setPoint(data.getRemainNum());
-            showToast(getString(R.string.recharge_success));
+            showToast(getString(R.string.member_recharge_successfully));
             DataMgr.setLoginEvent(true);
             finish();
         }

@@ -24,7 +24,7 @@ public class PrivateActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        binding.titleText.setText(R.string.privacy_title);
+        binding.titleText.setText(R.string.txt_title_privacy);
         binding.backImage.setOnClickListener(v->appFinish());
         LoadingUi.showLoading(this);
         WebSettings webSettings=binding.webView.getSettings();

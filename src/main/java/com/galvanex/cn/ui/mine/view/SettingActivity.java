@@ -1,15 +1,16 @@
 package com.galvanex.cn.ui.mine.view;
 
 import ui.actions.MultiClickListener;
-import click.ActionClickListener;
-import click.ChooseItemListener;
+import app.ui.click.ChooseItemListener;
+import app.ui.click.ChooseItemListener2;
 import app.ui.click.ClickRouter;
 import contract.SettingView;
-import contract.ViewModelHolder;
-import handler.ItemClickHandler;
+import contract.MinePresenter;
+import app.listener.ClickDispatcher;
 import mine.SettingAboutClickListener;
 import mine.SettingClickListener;
-import permission.PermissionHelper;
+import loading.LoadingUi;
+import androidx.camera.core.impl.utils.futures.DelegatingCallback;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -39,14 +40,14 @@ public class SettingActivity extends BaseActivity implements SettingView {
 
     public static final int DEFAULT_FLAG = 0x00000000;
     public ActivitySettingBinding binding;
-    public ViewModelHolder viewModel;
+    public MinePresenter viewModel;
 
     /**
-     * Takes Object and casts it, so passing anything that is not a ViewModelHolder throws
-     * ClassCastException. MineModel must therefore implement ViewModelHolder.
+     * Takes Object and casts it, so passing anything that is not a MinePresenter throws
+     * ClassCastException. MineModel must therefore implement MinePresenter.
      */
     public final void setViewModel(Object viewModel) {
-        this.viewModel = (ViewModelHolder) viewModel;
+        this.viewModel = (MinePresenter) viewModel;
     }
 
     @Override
@@ -68,13 +69,13 @@ public class SettingActivity extends BaseActivity implements SettingView {
 
         binding.itemLayout.setOnClickListener(new SettingAboutClickListener(this,0));
         binding.itemLayout3.setOnClickListener(new MultiClickListener(this, 8));
-        binding.itemLayout4.setOnClickListener(new ItemClickHandler(this, 9));
+        binding.itemLayout4.setOnClickListener(new ClickDispatcher(this, 9));
         // 长按复制电话号码
         binding.itemLayout4.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public final boolean onLongClick(View v) {
                 String phone = "4000000000";
-                // Returning true below consumes the long press, so the ItemClickHandler click on
+                // Returning true below consumes the long press, so the ClickDispatcher click on
                 // this row does not also fire.
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("label", phone);
@@ -86,7 +87,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
 
         binding.itemLayout6.setOnClickListener(new ChooseItemListener(this,11));
         binding.itemLayout2.setOnClickListener(new ClickRouter(this,10));
-        binding.itemLayout7.setOnClickListener(new ActionClickListener(this,12));
+        binding.itemLayout7.setOnClickListener(new ChooseItemListener2(this,12));
         binding.itemLayout5.setOnClickListener(new SettingClickListener(this,1));
         
         //检查更新
@@ -110,8 +111,8 @@ public class SettingActivity extends BaseActivity implements SettingView {
                             // Inside this anonymous listener, "this" is the OnUpdateListener, not
                             // the activity. The activity is passed separately as
                             // SettingActivity.this.
-                            PermissionHelper.requestPermission(SettingActivity.this,
-                                    new androidx.camera.core.impl.utils.futures.oOooOu119oOooOu1051u119_2(this, 8));
+                            LoadingUi.requestPermission(SettingActivity.this,
+                                    new DelegatingCallback(SettingActivity.this, 8));
                         }
                     };
                 }

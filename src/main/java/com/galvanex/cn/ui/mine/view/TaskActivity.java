@@ -1,8 +1,8 @@
 package com.galvanex.cn.ui.mine.view;
 
 import ui.actions.MultiClickListener;
-import click.ActionClickListener;
-import click.ClickDispatcher;
+import app.ui.click.ChooseItemListener2;
+import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickRouter;
 import app.ui.click.SecondaryClickDispatcher;
 import util.LiveDataBus;
@@ -10,7 +10,7 @@ import storage.KeyValueStore;
 import contract.TaskView;
 import contract.TaskViewModel;
 import app.device.info.DeviceUtils;
-import mine.ActionObserver;
+import mine.RefreshObserver;
 
 import android.app.Activity;
 
@@ -48,7 +48,7 @@ public class TaskActivity extends BaseActivity implements TaskView {
 
         // The observer is registered with this activity as lifecycle owner, so delivery follows
         // the activity's lifecycle.
-        LiveDataBus.Holder.INSTANCE.with("login").observe(this, new ActionObserver(this, 1));
+        LiveDataBus.Holder.INSTANCE.with("login").observe(this, new RefreshObserver(this, 1));
 
     }
 
@@ -72,7 +72,7 @@ public class TaskActivity extends BaseActivity implements TaskView {
     public final void initListeners() {
         binding.iconImage.setOnClickListener(new ClickRouter(this,11));
 
-        binding.linearLayout.setOnClickListener(new ActionClickListener(this,13));
+        binding.linearLayout.setOnClickListener(new ChooseItemListener2(this,13));
         
         binding.taskLayout2.setOnClickListener(new ClickDispatcher(this,11));
         

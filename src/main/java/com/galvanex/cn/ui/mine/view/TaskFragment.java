@@ -1,8 +1,8 @@
 package com.galvanex.cn.ui.mine.view;
 
-import click.ActionClickListener;
-import click.ChooseItemListener;
-import click.ClickDispatcher;
+import app.ui.click.ChooseItemListener;
+import app.ui.click.ChooseItemListener2;
+import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickRouter;
 import util.LiveDataBus;
 import storage.KeyValueStore;
@@ -58,7 +58,7 @@ public class TaskFragment extends BaseFragment implements TaskView {
 
         binding.taskLayout2.setOnClickListener(new ClickRouter(this,12));
         
-        binding.taskLayout1.setOnClickListener(new ActionClickListener(this,14));
+        binding.taskLayout1.setOnClickListener(new ChooseItemListener2(this,14));
 
         binding.itemLayout.setOnClickListener(new ClickDispatcher(this,12));
 

@@ -1,12 +1,11 @@
 package com.galvanex.cn.ui.mine.view;
 
+import app.ui.click.ChooseItemAction;
+import app.ui.click.ChooseItemListener;
 import app.ui.click.ClickDispatcher;
-import app.ui.click.ClickHandler;
 import app.ui.click.ClickRouter;
-import app.ui.click.TimeStopHandler;
 import loading.LoadingUi;
 import ui.actions.MultiClickListener;
-import listeners.ViewClickListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galvanex.cn.R;
 import com.galvanex.cn.base.BaseActivity;
 import com.galvanex.cn.data.DataMgr;
-import com.galvanex.cn.data.dao.project.ProjectTask;
+import com.galvanex.cn.data.dao.project.DelegatingRunnable;
 import com.galvanex.cn.data.entity.AliPayOrd;
 import com.galvanex.cn.data.entity.Product;
 import com.galvanex.cn.data.entity.ProductType;
@@ -45,7 +44,6 @@ import com.galvanex.cn.databinding.ActivityVipBinding;
 import com.galvanex.cn.ui.adapter.VipAdapter;
 import com.galvanex.cn.ui.mine.model.VipModel;
 import com.galvanex.cn.widget.TimeCounterTextView;
-import com.galvanex.cn.widget.loading.LoadingProgressDialog;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -62,7 +60,7 @@ import contract.VipPresenter;
 import contract.VipView;
 import Oooou2c9Oooou280u2c9.TaskProcessor;
 
-import utils.StringUtils;
+import util.StringUtil;
 
 /**
  * Membership purchase screen that lists products for the chosen payment channel, starts WeChat or
@@ -143,10 +141,10 @@ public class VipActivity extends BaseActivity implements VipView {
 
     @Override
     public final void setupListeners() {
-        binding.backImage.setOnClickListener(new ViewClickListener(this, 10));
+        binding.backImage.setOnClickListener(new MultiClickListener(this, 10));
         binding.iconImage2.setSelected(true);
-        binding.buyButton.setOnClickListener(new MultiClickListener(this, 10));
-        binding.customerEntry.setOnClickListener(new ClickHandler(this, 13));
+        binding.optionLayout4.setOnClickListener(new MultiClickListener(this, 10));
+        binding.iconImage1.setOnClickListener(new ChooseItemListener(this, 13));
         binding.optionLayout1.setOnClickListener(new ClickDispatcher(this, 13));
         // The countdown row shows only when a saved time above zero remains; onDestroy writes the
         // remaining time back.
@@ -156,7 +154,7 @@ public class VipActivity extends BaseActivity implements VipView {
             TimeCounterTextView countdownView = binding.countdownText;
             countdownView.running = true;
             countdownView.run();
-            binding.countdownText.setTimeStopListener(new TimeStopHandler(this, 8));
+            binding.countdownText.setTimeStopListener(new ChooseItemAction(this, 8));
         } else {
             binding.optionLayout2.setVisibility(View.GONE);
         }
@@ -192,7 +190,7 @@ public class VipActivity extends BaseActivity implements VipView {
     public final void startPayment() {
         LoadingUi.show(this);
         LoadingUi.dismiss();
-        LoadingUi.dialog = new LoadingProgressDialog(this, 0);
+        LoadingUi.dialog = new LoadingUi.LoadingDialog(this);
         LoadingUi.dialog.setCancelable(false);
         LoadingUi.dialog.setCanceledOnTouchOutside(false);
         LoadingUi.dialog.setShowText(false);
@@ -273,7 +271,7 @@ public class VipActivity extends BaseActivity implements VipView {
 
     @Override
     public final Activity getActivity() {
-        throw null;
+        return this;
     }
 
     @Override
@@ -290,11 +288,11 @@ public class VipActivity extends BaseActivity implements VipView {
         // Products are sorted by their exact payment-type label; types with an empty or other
         // label are dropped.
         for (int i1 = 0; i1 < productTypes.size(); i1++) {
-            if (!StringUtils.isEmpty(productTypes.get(i1).getPayTypeStr()) && productTypes.get(i1).getPayTypeStr().equals("支付宝")) {
+            if (!StringUtil.isEmpty(productTypes.get(i1).getPayTypeStr()) && productTypes.get(i1).getPayTypeStr().equals("支付宝")) {
                 alipayProducts.addAll(productTypes.get(i1).getProductList());
-            } else if (!StringUtils.isEmpty(productTypes.get(i1).getPayTypeStr()) && productTypes.get(i1).getPayTypeStr().equals("微信")) {
+            } else if (!StringUtil.isEmpty(productTypes.get(i1).getPayTypeStr()) && productTypes.get(i1).getPayTypeStr().equals("微信")) {
                 wechatProducts.addAll(productTypes.get(i1).getProductList());
-            } else if (!StringUtils.isEmpty(productTypes.get(i1).getPayTypeStr()) && productTypes.get(i1).getPayTypeStr().equals("华为")) {
+            } else if (!StringUtil.isEmpty(productTypes.get(i1).getPayTypeStr()) && productTypes.get(i1).getPayTypeStr().equals("华为")) {
                 huaweiProducts.addAll(productTypes.get(i1).getProductList());
             }
         }
@@ -316,7 +314,7 @@ public class VipActivity extends BaseActivity implements VipView {
             if (orderNo != null) {
                 WxOrdPay wxOrdPay = new WxOrdPay();
                 wxOrdPay.setOrderNo(orderNo);
-                presenter.payByAliPay(wxOrdPay);
+                presenter.payByAli(wxOrdPay);
             }
         }
     }
@@ -340,9 +338,9 @@ public class VipActivity extends BaseActivity implements VipView {
     public final void onAliPayOrder(AliPayOrd aliPayOrd) {
         if (aliPayOrd != null) {
             String orderInfo = aliPayOrd.getBody();
-            // The Alipay order body is passed to ProjectTask on TaskExecutor rather than on the
+            // The Alipay order body is passed to DelegatingRunnable on TaskExecutor rather than on the
             // main thread.
-            TaskExecutor.execute(new ProjectTask(VipActivity.this,orderInfo, 2));
+            TaskExecutor.execute(new DelegatingRunnable(VipActivity.this,orderInfo, 2));
         }
     }
 
@@ -355,7 +353,7 @@ public class VipActivity extends BaseActivity implements VipView {
             AccountSp.setMemberStatus(userInfo.getMemberStatus());
             AccountSp.setMemberTime(userInfo.getMemberExpireTimeStr());
             UserDataSp.setPoint(userInfo.getRemainNum());
-            showToast((getString(R.string.buy_success)));
+            showToast((getString(R.string.member_recharge_successfully)));
             DataMgr.setLoginEvent(true);
             finish();
         }

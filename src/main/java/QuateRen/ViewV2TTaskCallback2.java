@@ -7,16 +7,16 @@ import com.galvanex.cn.data.entity.AIV2TVo;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.ui.home.view.ViewV2TFragment;
 import com.galvanex.cn.widget.dialog.VipTipDialog;
-import api.ApiCallback;
+import callback.ApiCallback;
 import app.listener.DelegatingListener;
 import loading.LoadingUi;
-import util.StringUtils;
+import util.StringUtil;
 
-public final class ViewV2TTaskCallback extends ApiCallback {
+public final class ViewV2TTaskCallback2 extends ApiCallback {
 
     public final ViewV2TFragment fragment;
 
-    public ViewV2TTaskCallback(ViewV2TFragment viewV2TFragment) {
+    public ViewV2TTaskCallback2(ViewV2TFragment viewV2TFragment) {
         fragment = viewV2TFragment;
     }
 
@@ -31,19 +31,19 @@ public final class ViewV2TTaskCallback extends ApiCallback {
             // Evaluated on every successful response, so each in-progress poll can show the VIP
             // prompt again.
             if (AccountSp.isLogin() && !AccountSp.isOpenVip()) {
-                new VipTipDialog(fragment.getActivity(), new androidx.camera.core.impl.utils.futures.oOooOu119oOooOu1051u119_2(this, 6)).showDialog();
+                new VipTipDialog(fragment.getActivity(), new androidx.camera.core.impl.utils.futures.DelegatingCallback(this, 6)).showPopupWindow();
             }
             // "制作完成" means finished. Here the result is shown in place as the prompt text, not on
             // a new screen.
-            if (!StringUtils.isEmpty(apiResponse.getData().getTaskStatusStr()) && apiResponse.getData().getTaskStatusStr().equals("制作完成")) {
+            if (!StringUtil.isEmpty(apiResponse.getData().getTaskStatusStr()) && apiResponse.getData().getTaskStatusStr().equals("制作完成")) {
                 try {
-                    fragment.loadingDialog.dismissDialog();
+                    fragment.loadingDialog.dismiss();
                 } catch (Exception e) {
                 }
                 // 0 is View.VISIBLE.
-                fragment.binding.promptLayout.setVisibility(0);
-                fragment.binding.promptText.setText(apiResponse.getData().getPrompt());
-            } else if (!StringUtils.isEmpty(apiResponse.getData().getTaskStatusStr()) && (apiResponse.getData().getTaskStatusStr().equals("制作中") || apiResponse.getData().getTaskStatusStr().equals("排队中") || apiResponse.getData().getTaskStatusStr().equals("刚创建"))) {
+                fragment.binding.descriptionText.setVisibility(0);
+                fragment.binding.subtitleText.setText(apiResponse.getData().getPrompt());
+            } else if (!StringUtil.isEmpty(apiResponse.getData().getTaskStatusStr()) && (apiResponse.getData().getTaskStatusStr().equals("制作中") || apiResponse.getData().getTaskStatusStr().equals("排队中") || apiResponse.getData().getTaskStatusStr().equals("刚创建"))) {
                 Message message = new Message();
                 // This flow polls by task id, not record id. The id is sent as a String after 8000
                 // ms, one message per in-progress response.
@@ -52,7 +52,7 @@ public final class ViewV2TTaskCallback extends ApiCallback {
             } else {
                 // An unknown or empty status stops polling and shows the status text itself.
                 try {
-                    fragment.loadingDialog.dismissDialog();
+                    fragment.loadingDialog.dismiss();
                 } catch (Exception e) {
                 }
                 LoadingUi.dismiss();
@@ -62,17 +62,17 @@ public final class ViewV2TTaskCallback extends ApiCallback {
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onError(String str) {
         try {
-            fragment.loadingDialog.dismissDialog();
+            fragment.loadingDialog.dismiss();
         } catch (Exception e) {
         }
         LoadingUi.dismiss();
-        fragment.loadingDialog.dismissDialog();
+        fragment.loadingDialog.dismiss();
         // An exact match on this server message is needed for the VIP dialog. Anything else is
         // toasted.
         if (str.equals("用户会员已过期或免费次数已用尽")) {
-            new VipTipDialog(fragment.getActivity(), new DelegatingListener(this, 4)).showDialog();
+            new VipTipDialog(fragment.getActivity(), new DelegatingListener(this, 4)).showPopupWindow();
         } else {
             fragment.showToast(str);
         }

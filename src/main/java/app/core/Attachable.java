@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marks a view that a model attaches to. */
+public interface Attachable {
+}
