@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.galvanex.cn.data.entity.QrcodeStyleItem;
 import com.galvanex.cn.ui.home.view.AITextFragment;
-import com.galvanex.cn.ui.home.view.QrcodeFragment;
 import com.galvanex.cn.widget.recyclerview.RCommonAdapter;
 import com.bumptech.glide.Glide;
 
@@ -27,7 +26,8 @@ public final class AdapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // 0 means AITextAdapter, 1 means HomeStyleAdapter, and any other value means ModelAdapter.
+        // 0 means AITextAdapter, 1 means the home StyleAdapter; any other value selects one row of
+        // the adapter's own list.
         // A mismatched adapter throws ClassCastException.
         switch (type) {
             case 0: {
@@ -46,10 +46,10 @@ public final class AdapterClickListener implements View.OnClickListener {
                 AITextFragment fragment = adapter.fragment;
                 // position was fixed when the listener was created, so it must still be a valid
                 // index into styleItems.
-                fragment.previewUrl = ((QrcodeStyleItem) adapter.datas.get(position)).preview_img;
+                fragment.imageUrl = ((QrcodeStyleItem) adapter.datas.get(position)).preview_img;
                 fragment.binding.hintText.setVisibility(View.GONE);
                 fragment.binding.firstImage.setVisibility(View.VISIBLE);
-                Glide.with(fragment.requireContext()).load(fragment.previewUrl).into(fragment.binding.avatarImage);
+                Glide.with(fragment.requireContext()).load(fragment.imageUrl).into(fragment.binding.avatarImage);
                 break;
             }
             case 1: {

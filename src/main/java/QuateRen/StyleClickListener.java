@@ -3,7 +3,6 @@ package QuateRen;
 import android.view.View;
 
 import com.galvanex.cn.data.entity.QrcodeStyleItem;
-import com.galvanex.cn.ui.home.view.AITextFragment;
 import com.galvanex.cn.widget.recyclerview.RCommonAdapter;
 
 /**
@@ -25,7 +24,7 @@ public final class StyleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (type) {
-            // 0 means TagAdapter; any other value is cast to HomeModelAdapter.
+            // 0 selects one row of the adapter's own list; any other value is the home ModelAdapter.
             case 0: {
                 RCommonAdapter adapter = this.adapter;
                 int position = this.position;

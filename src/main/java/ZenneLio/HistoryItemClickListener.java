@@ -1,5 +1,6 @@
 package ZenneLio;
 
+import loading.LoadingUi;
 import app.ui.click.ChooseItemAction;
 
 import android.view.View;
@@ -13,7 +14,6 @@ import com.galvanex.cn.ui.adapter.HistoryAdapter;
 import java.io.Serializable;
 
 import app.fusion.FusionDialog;
-import app.coroutines.AppHelper;
 import QuateRen.ChooseItemAdapter;
 
 /**
@@ -41,7 +41,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                     return;
                 } else if (!chooseItem.isSelect) {
                     // When selecting, the warning comes before the flags are set.
-                    AppHelper.showModelWeightWarning(chooseItemAdapter.f.getActivity());
+                    LoadingUi.toast("模型权重过高会降低图片质量！");
                     ((ChooseItem) chooseItemAdapter.f.recommendList.get(i)).isSelect = true;
                     // Every chooseItems entry with the same name is flipped, so duplicate names
                     // toggle as one.

@@ -1,9 +1,9 @@
 package ZenneLio;
 
+import loading.LoadingUi;
 import QuateRen.SizeAdapter;
 import QuateRen.V2VModelAdapter;
 
-import app.coroutines.AppHelper;
 
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -63,7 +63,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         //是否登录
                         if (!AccountSp.isLogin()) {
                             //前往登录
-                            AppHelper.startLoginActivity(vipActivity);
+                            LoadingUi.goLogin(vipActivity);
                             // A click while logged out leaves the current selection unchanged.
                             return;
                         }

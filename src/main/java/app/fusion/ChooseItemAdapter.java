@@ -20,33 +20,33 @@ public final class ChooseItemAdapter extends RCommonAdapter {
     public final FusionDialog dialog;
 
     public ChooseItemAdapter(FusionDialog dialog, Activity context, List data) {
-        super(context, data, R.layout.item_choose);
+        super(context, data, R.layout.item_choose_list);
         this.dialog = dialog;
     }
 
     @Override
     public void convert(RViewHolder holder, Object bean, int position) {
         ChooseItem tag = (ChooseItem) bean;
-        TextView nameTextView = (TextView) holder.getView(R.id.name);
-        LinearLayout layout = (LinearLayout) holder.getView(R.id.layout);
+        TextView nameTextView = (TextView) holder.getView(R.id.tv_name);
+        LinearLayout layout = (LinearLayout) holder.getView(R.id.ll_item);
         nameTextView.setText(tag.name);
         // Both branches set the background and marker because recycled holders keep the previous
         // item's state.
         if (tag.isSelect) {
             layout.setBackgroundResource(R.drawable.shape_solid_white_corner);
-            holder.setSelected(R.id.select, true);
+            holder.setSelected(R.id.iv_choose, true);
         } else {
             layout.setBackgroundResource(R.drawable.shape_solid_gray_f_2_corner);
-            holder.setSelected(R.id.select, false);
+            holder.setSelected(R.id.iv_choose, false);
         }
         StringBuilder sb = new StringBuilder();
         sb.append(tag.num);
-        holder.setText(R.id.count, sb.toString());
+        holder.setText(R.id.tv_num, sb.toString());
         // Listeners are rebound on every bind, since a reused holder may now show a different item
         // and position.
-        holder.getView(R.id.add_btn).setOnClickListener(new ChooseItemClickListener(tag, holder, 0));
+        holder.getView(R.id.iv_add).setOnClickListener(new ChooseItemClickListener(tag, holder, 0));
 
-        holder.getView(R.id.del_btn).setOnClickListener(new ChoiceClickListener(tag,holder,1));
+        holder.getView(R.id.iv_del).setOnClickListener(new ChoiceClickListener(tag,holder,1));
 
         layout.setOnClickListener(new SelectItemClickListener(this, tag, position, 0));
     }

@@ -5,14 +5,12 @@ import android.view.View;
 import com.galvanex.cn.R;
 import com.galvanex.cn.data.entity.ChooseItem;
 import com.galvanex.cn.widget.recyclerview.base.RViewHolder;
-import com.luck.picture.lib.PictureCustomCameraActivity;
-import com.luck.picture.lib.dialog.PictureCustomDialog;
 
 import java.math.BigDecimal;
 
 /**
  * Mode 0 steps a choice cell's count down, with first as the ChooseItem and second as its
- * RViewHolder. Other modes forward to the picture library with the activity and dialog.
+ * RViewHolder. The app uses no other mode.
  */
 public final class ChooseItemClickListener implements View.OnClickListener {
     public final int mode;
@@ -39,13 +37,12 @@ public final class ChooseItemClickListener implements View.OnClickListener {
                         item.num = new BigDecimal(Double.toString(num)).subtract(new BigDecimal(Double.toString(0.05)))
                                 .doubleValue();
                         // For example, a count of 1.0 shows 0.95 after one tap.
-                        holder.setText(R.id.count, "" + item.num);
+                        holder.setText(R.id.tv_num, "" + item.num);
                     }
                     return;
                 }
             default:
-                PictureCustomCameraActivity.Oo00oƀOo00oરƀ((PictureCustomCameraActivity) this.first, (PictureCustomDialog) this.second, view);
-                return;
+                throw new IllegalArgumentException("mode " + this.mode);
         }
     }
 }

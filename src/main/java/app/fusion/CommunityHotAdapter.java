@@ -33,8 +33,8 @@ public final class CommunityHotAdapter extends RCommonAdapter {
         tv.setText(info.code);
         // The image load is tied to the dialog's activity rather than the one passed to the
         // adapter.
-        Activity activity = this.dialog.activity;
-        ((com.bumptech.glide.O0Ooou16bO0Ooou6d0u16b_2) com.bumptech.glide.oOoOu15eoOoOue53u15e_2.oOoOŞoOoO๓Ş(activity).oOoooĚoOoooюĚ(activity).O0oOOŲO0oOOࢲŲ(info.tImage).oOoOŞoOoO๓Ş()).OooOoƛOooOo߰ƛ(imageView);
+        Activity activity = this.dialog.getContext();
+        com.bumptech.glide.Glide.with(activity).load(info.tImage).centerCrop().into(imageView);
         // A new listener per bind captures the current item, so recycled holders open the right
         // entry.
         holder.getView(2131231132).setOnClickListener(new RecommendItemClickListener(this, info));

@@ -12,13 +12,10 @@ import android.view.WindowManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.ui.click.ChooseCallback;
-import app.ui.click.ConfirmBackClickListener;
-import app.ui.click.ConfirmCancelClickListener;
-import app.ui.click.ConfirmClickListener;
-import app.ui.click.TipConfirmClickListener;
-import app.ui.dialog.AgreeClickListener;
-import app.ui.handler.ExitClickListener;
+import app.ui.click.ChooseItemListener;
+import app.ui.click.ClickDispatcher;
+import app.ui.click.SecondaryClickDispatcher;
+import ui.actions.MultiClickListener;
 import com.galvanex.cn.R;
 import com.galvanex.cn.data.entity.ChooseItem;
 import com.galvanex.cn.databinding.DialogFusionBinding;
@@ -50,7 +47,7 @@ public final class FusionDialog extends Dialog {
 
     public LayoutInflater inflater;
 
-    public FusionDialog(FragmentActivity context, List<ChooseItem> items, ChooseCallback callback) {
+    public FusionDialog(FragmentActivity context, List<ChooseItem> items, Callback2 callback) {
         super(context);
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.activity = context;
@@ -95,23 +92,23 @@ public final class FusionDialog extends Dialog {
         setContentView(binding.getRoot());
 
         // Counts selections already present in the copied items.
-        binding.countText.setText("融合模型（"+this.countSelected()+"/5）");
+        binding.footerText.setText("融合模型（"+this.countSelected()+"/5）");
         binding.iconImage.setOnClickListener(new FusionDialogClickListener(this, 0));
         binding.firstLayout.setSelected(true);
 
         // Must fill selectedItems before the adapter below is given that same list.
         filterSupportedItems();
-        binding.firstLayout.setOnClickListener(new TipConfirmClickListener(this, 15));
-        binding.secondLayout.setOnClickListener(new ConfirmBackClickListener(this, 16));
-        binding.thirdLayout.setOnClickListener(new ConfirmCancelClickListener(this, 16));
-        binding.fourthLayout.setOnClickListener(new ConfirmClickListener(this, 14));
-        binding.fifthLayout.setOnClickListener(new AgreeClickListener(this, 13));
+        binding.firstLayout.setOnClickListener(new ClickDispatcher(this, 15));
+        binding.secondLayout.setOnClickListener(new ClickDispatcher(this, 16));
+        binding.thirdLayout.setOnClickListener(new ChooseItemListener(this, 36));
+        binding.fourthLayout.setOnClickListener(new SecondaryClickDispatcher(this, 14));
+        binding.fifthLayout.setOnClickListener(new MultiClickListener(this, 13));
         adapter = new ChooseItemAdapter(this, activity, selectedItems);
         binding.listView.setLayoutManager(new GridLayoutManager(activity, 3));
         binding.listView.setAdapter(adapter);
 
 
-        binding.contentText.setOnClickListener(new ExitClickListener(this, 13));
+        binding.contentText.setOnClickListener(new app.listener.ClickDispatcher(this, 13));
         binding.titleText.setOnClickListener(new FusionDialogClickListener(this,1));
 
         // The dialog shows itself as soon as it is constructed.

@@ -36,7 +36,7 @@ public final class FusionDialogClickListener implements View.OnClickListener {
                         ((ChooseItem) fusionDialog.selectedItems.get(i)).isSelect = false;
                     }
                     fusionDialog.adapter.notifyDataSetChanged();
-                    fusionDialog.binding.countText.setText("融合模型（" + fusionDialog.countSelected() + "/5）");
+                    fusionDialog.binding.footerText.setText("融合模型（" + fusionDialog.countSelected() + "/5）");
                     return;
                 }
         }

@@ -6,12 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.AppHelper;
 import com.galvanex.cn.data.entity.ChooseItem;
-import com.luck.picture.lib.adapter.PictureAlbumDirectoryAdapter;
-import com.luck.picture.lib.entity.LocalMediaFolder;
 
 /**
- * Mode 0 toggles a cell's selection in the fusion dialog. Other modes forward the folder and
- * position to the album adapter's handler.
+ * Mode 0 toggles a cell's selection in the fusion dialog. The app uses no other mode.
  */
 public final class SelectItemClickListener implements View.OnClickListener {
     public final int mode;
@@ -42,9 +39,9 @@ public final class SelectItemClickListener implements View.OnClickListener {
                         // Only a new selection calls AppHelper.onItemSelected; a deselection does
                         // not.
                         if (((ChooseItem) chooseItemAdapter.dialog.selectedItems.get(i)).isSelect) {
-                            AppHelper.onItemSelected(chooseItemAdapter.dialog.activity);
+                            AppHelper.showModelWeightWarning(chooseItemAdapter.dialog.activity);
                         }
-                        chooseItemAdapter.dialog.binding.countText.setText("融合模型（" + chooseItemAdapter.dialog.countSelected() + "/5）");
+                        chooseItemAdapter.dialog.binding.footerText.setText("融合模型（" + chooseItemAdapter.dialog.countSelected() + "/5）");
                         // Refreshes just this cell so its background and marker follow the new
                         // state.
                         chooseItemAdapter.notifyItemChanged(i);
@@ -52,8 +49,7 @@ public final class SelectItemClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                PictureAlbumDirectoryAdapter.oOooOęoOooOၑę((PictureAlbumDirectoryAdapter) this.adapter, (LocalMediaFolder) this.item, this.position, view);
-                return;
+                throw new IllegalArgumentException("mode " + this.mode);
         }
     }
 }

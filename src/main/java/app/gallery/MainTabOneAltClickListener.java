@@ -8,7 +8,7 @@ public final class MainTabOneAltClickListener implements View.OnClickListener {
 
     @Override public void onClick(View view) {
         // Same as MainTabOneClickListener: opens tab 1, ignoring the view.
-        MainActivity.openTab(1);
+        MainActivity.selectAiPaint(1);
     }
 
 }

@@ -8,7 +8,7 @@ public final class MainTabOneClickListener implements View.OnClickListener {
 
     @Override public void onClick(View view) {
         // Opens main tab 1 on any click; the view is ignored.
-        MainActivity.openTab(1);
+        MainActivity.selectAiPaint(1);
     }
 
 }

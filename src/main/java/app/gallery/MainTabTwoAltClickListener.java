@@ -8,7 +8,7 @@ public final class MainTabTwoAltClickListener implements View.OnClickListener {
 
     @Override public void onClick(View view) {
         // Same as MainTabTwoClickListener: opens tab 2, ignoring the view.
-        MainActivity.openTab(2);
+        MainActivity.selectAiPaint(2);
     }
 
 }

@@ -8,7 +8,7 @@ public final class MainTabTwoClickListener implements View.OnClickListener {
 
     @Override public void onClick(View view) {
         // Opens main tab 2 on any click; the view is ignored.
-        MainActivity.openTab(2);
+        MainActivity.selectAiPaint(2);
     }
 
 }

@@ -8,7 +8,7 @@ public final class MainTabZeroAltClickListener implements View.OnClickListener {
 
     @Override public void onClick(View view) {
         // Same as MainTabZeroClickListener: opens tab 0, ignoring the view.
-        MainActivity.openTab(0);
+        MainActivity.selectAiPaint(0);
     }
 
 }

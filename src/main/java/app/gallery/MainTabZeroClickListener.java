@@ -8,7 +8,7 @@ public final class MainTabZeroClickListener implements View.OnClickListener {
 
     @Override public void onClick(View view) {
         // Opens main tab 0 on any click; the view is ignored.
-        MainActivity.openTab(0);
+        MainActivity.selectAiPaint(0);
     }
 
 }

@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.camera.core.impl.utils.futures.DelegatingCallback;
 
-import app.coroutines.AppHelper;
 import app.fusion.ConfirmDialog;
 import app.fusion.FusionDialog;
 import app.fusion.PrivacyExitDialog;
@@ -69,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				// Login is checked before VIP; each failed check opens its screen and ends the
 				// click.
 				if (!AccountSp.isLogin()) {
-					AppHelper.startLoginActivity(target2);
+					LoadingUi.goLogin(target2);
 					return;
 				}
 				if (!AccountSp.isVipAvailable()) {
@@ -134,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			case 7:
 				var target8 = (MineFragment) this.target;
 				if (!AccountSp.isLogin()) {
-					AppHelper.startLoginActivity(target8.getActivity());
+					LoadingUi.goLogin(target8.getActivity());
 					return;
 				}
 				Intent intent = new Intent(target8.getActivity(), VipActivity.class);

@@ -66,7 +66,7 @@ public final class DelegatingListener
 			}
 			default: {
 				ViewV2VFragment fragment = (ViewV2VFragment) target;
-				int i = ViewV2VFragment.DEFAULT_VALUE;
+				int i = ViewV2VFragment.EMPTY_CODE;
 				fragment.getClass();
 				// Confirming clears the first-enter flag before the loading UI is shown.
 				AccountSp.setFirstEnter(false);
@@ -122,7 +122,7 @@ public final class DelegatingListener
 
 	public final void onRefresh() {
 		NewFragment fragment = (NewFragment) target;
-		int i = NewFragment.DEFAULT_VALUE;
+		int i = NewFragment.DEFAULT_INDEX;
 		fragment.loadData(false);
 	}
 

@@ -2,7 +2,7 @@ package ui.actions;
 
 import app.ui.click.AppHelpers;
 
-import app.share.ImageEncoder;
+import util.StringUtil;
 import loading.LoadingUi;
 
 import android.content.Intent;
@@ -38,7 +38,7 @@ public final class HeadPictureCallback implements OnResultCallbackListener<Local
         LoadingUi.hideKeyboard(fragment.binding.promptEdit);
 
         // 选中时检验点数
-        if (fragment.binding.toggleView.isSelected() && UserDataSp.getPoint() <= 10) {
+        if (fragment.binding.firstText.isSelected() && UserDataSp.getPoint() <= 10) {
             // With the toggle selected and 10 points or fewer, this opens PointActivity with
             // request code 1 and creates no task.
             fragment.startActivityForResult(new Intent(fragment.getActivity(), PointActivity.class), 1);
@@ -59,7 +59,7 @@ public final class HeadPictureCallback implements OnResultCallbackListener<Local
         String imageBase64 = path;
         // A null or empty path sends "" and never reaches the encoder.
         if (!TextUtils.isEmpty(path)) {
-            imageBase64 = ImageEncoder.encode(path);
+            imageBase64 = StringUtil.fileToBase64(path);
         } else {
             imageBase64 = "";
         }
@@ -69,7 +69,7 @@ public final class HeadPictureCallback implements OnResultCallbackListener<Local
         // match, strId stays "".
         for (int i2 = 0; i2 < fragment.historyList.size(); i2++) {
             if (((ChooseItem) fragment.historyList.get(i2)).name.equals(fragment.aspectRatio)) {
-                strId = AppHelpers.appendToString(new StringBuilder(),
+                strId = AppHelpers.appendIntAndString(new StringBuilder(),
                         ((ChooseItem) fragment.historyList.get(i2)).expandValue1.id, "");
             }
         }
@@ -83,10 +83,10 @@ public final class HeadPictureCallback implements OnResultCallbackListener<Local
             }
         }
 
-        fragment.loadingDialog.show("图片制作中", "可关闭弹窗，到我的作品查看结果\n（一次生成4张图片，请耐心等待）");
+        fragment.loadingDialog.setMessages("图片制作中", "可关闭弹窗，到我的作品查看结果\n（一次生成4张图片，请耐心等待）");
         fragment.loadingDialog.dismiss();
         // The third argument is always "".
-        fragment.taskBinder.createPortraitTask(fragment.binding.toggleView.isSelected(),
+        fragment.taskBinder.createPortraitTask(fragment.binding.firstText.isSelected(),
                 fragment.prompt,
                 "",
                 fmtStyleCodesBuilder.toString(),

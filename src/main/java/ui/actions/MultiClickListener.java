@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.camera.core.impl.PermissionCallback;
+import androidx.camera.core.impl.utils.futures.DelegatingCallback;
 import androidx.fragment.app.Fragment;
 
 import com.galvanex.cn.data.entity.ChooseItem;
@@ -27,18 +27,14 @@ import com.galvanex.cn.ui.mine.view.TaskActivity;
 import com.galvanex.cn.ui.mine.view.VipActivity;
 import com.galvanex.cn.widget.dialog.FreeTrialDialog;
 import com.galvanex.cn.widget.dialog.VipTipDialog;
-import com.luck.picture.lib.adapter.PictureImageGridAdapter;
-import com.luck.picture.lib.camera.CustomCameraView;
-import com.luck.picture.lib.widget.FolderPopWindow;
 
-import app.account.AccountHelper;
 import app.fusion.ConfirmDialog;
 import app.fusion.FusionDialog;
 import app.fusion.PrivacyExitDialog;
-import app.share.ActivityLauncher;
+import util.ShareTracker;
 import util.LiveDataBus;
 import loading.LoadingUi;
-import app.ui.click.ChooseItemListener;
+import app.ui.click.ChooseItemAction;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -66,7 +62,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else if (TextUtils.isEmpty(fragment.prompt = fragment.binding.promptEdit.getText().toString())) {
                     fragment.showToast("描述为空");
                 } else {
-                    LoadingUi.requestPermission(fragment.requireActivity(), new PermissionCallback(fragment, 5));
+                    LoadingUi.requestPermission(fragment.requireActivity(), new DelegatingCallback(fragment, 5));
                 }
                 break;
             }
@@ -75,15 +71,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 // This clears the chosen image. The upload hint becomes VISIBLE (0) and the delete
                 // button GONE (8).
                 fragment.imagePath = "";
-                fragment.binding.imageView.setImageResource(2131558442);
-                fragment.binding.uploadHint.setVisibility(0);
-                fragment.binding.deleteButton.setVisibility(8);
+                fragment.binding.avatarImage.setImageResource(2131558442);
+                fragment.binding.hintText.setVisibility(0);
+                fragment.binding.firstImage.setVisibility(8);
                 break;
             }
-            case 2: ((HomeFragment) target).chooseAdapter.clear(); break;
+            case 2: ((HomeFragment) target).tagList.clear(); ((HomeFragment) target).chooseAdapter.notifyDataSetChanged(); break;
             case 3: {
                 Fragment fragment = (QrcodeFragment) target;
-                LoadingUi.requestPermission(fragment.requireActivity(), new ChooseItemListener(fragment, 5));
+                LoadingUi.requestPermission(fragment.requireActivity(), new ChooseItemAction(fragment, 5));
                 break;
             }
             case 4: {
@@ -91,10 +87,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Both the path and the URL are cleared, so no earlier image is kept for a later
                 // request.
                 fragment.imagePath = "";
-                fragment.imageUrl = "";
-                fragment.binding.imageView.setImageResource(0);
-                fragment.binding.uploadHint.setVisibility(0);
-                fragment.binding.deleteButton.setVisibility(8);
+                fragment.uploadedImageUrl = "";
+                fragment.binding.previewImage.setImageResource(0);
+                fragment.binding.placeholderLayout.setVisibility(0);
+                fragment.binding.imageView3.setVisibility(8);
                 break;
             }
             case 5: ((ContentBuyActivity) target).finish(); break;
@@ -108,10 +104,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             case 8: {
                 Context context = (SettingActivity) target;
-                // Feedback opens only for logged-in users. Others go through
-                // AccountHelper.requireLogin.
+                // Feedback opens only for logged-in users. Others go to login.
                 if (!AccountSp.isLogin()) {
-                    AccountHelper.requireLogin(context);
+                    LoadingUi.goLogin((SettingActivity) context);
                 } else {
                     context.startActivity(new Intent(context, FeedbackActivity.class));
                 }
@@ -131,7 +126,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 } finally {
                     // This runs in finally, so task 3 is finished whether or not a store app
                     // opened.
-                    activity.viewModel.finishTask(3);
+                    activity.viewModel.rewardTask(3);
                 }
                 break;
             }
@@ -146,32 +141,32 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             case 13: {
                 FusionDialog dialog = (FusionDialog) target;
-                dialog.clearSelection();
-                dialog.binding.sceneTab.setSelected(true);
-                dialog.shownItems.clear();
-                // Rebuilds shownItems from allItems, keeping only the five names listed below, in
-                // allItems order.
-                for (int i = 0; i < dialog.allItems.size(); i++) {
-                    String name = dialog.allItems.get(i).name;
+                dialog.clearButtonSelection();
+                dialog.binding.fifthLayout.setSelected(true);
+                dialog.selectedItems.clear();
+                // Rebuilds selectedItems from items, keeping only the five names listed below, in
+                // items order.
+                for (int i = 0; i < dialog.items.size(); i++) {
+                    String name = dialog.items.get(i).name;
                     switch (name) {
                         case "现代小清新":
                         case "建筑":
                         case "科幻":
                         case "山水画":
                         case "梦幻城堡":
-                            dialog.shownItems.add((ChooseItem) dialog.allItems.get(i));
+                            dialog.selectedItems.add((ChooseItem) dialog.items.get(i));
                             break;
                         default:
                             break;
                     }
                 }
-                // This refreshes the adapter so the list shows the rebuilt shownItems.
+                // This refreshes the adapter so the list shows the rebuilt selectedItems.
                 dialog.adapter.notifyDataSetChanged();
                 break;
             }
             case 14: {
                 PrivacyExitDialog dlg = (PrivacyExitDialog) target;
-                ActivityLauncher.openActivity(dlg.listener, PrivateActivity.class);
+                ShareTracker.startActivity(dlg.context, PrivateActivity.class);
                 break;
             }
             case 15: {
@@ -179,11 +174,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 window.dismiss();
                 break;
             }
-            case 16: PictureImageGridAdapter.handleClick((PictureImageGridAdapter) target, view); break;
-            case 17: CustomCameraView.handleClick((CustomCameraView) target, view); break;
-            // Every kind not listed above, 18 or otherwise, lands here and is cast to
-            // FolderPopWindow.
-            default: FolderPopWindow.handleClick((FolderPopWindow) target, view); break;
+            default: break;
         }
     }
 

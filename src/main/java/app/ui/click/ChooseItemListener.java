@@ -1,18 +1,16 @@
 package app.ui.click;
 
-import app.coroutines.AppHelper;
 import app.fusion.PhotoAuthTipDialog;
+import app.listener.DelegatingListener;
 import app.fusion.PrivacyExitDialog;
 import loading.LoadingUi;
-import callbacks.DownloadCallback;
+import QuateRen.AITextDownloadCallback;
 import QuateRen.QrcodeEmptyCallback;
 import QuateRen.QrcodeListCallback;
 
 import android.content.Intent;
 import android.view.View;
 
-import androidx.camera.core.impl.AccessCallback;
-import androidx.camera.core.impl.TipCallback;
 import androidx.camera.core.impl.utils.futures.DelegatingCallback;
 
 import com.galvanex.cn.base.api.BaseObserver;
@@ -35,13 +33,12 @@ import com.galvanex.cn.ui.mine.view.VipActivity;
 import com.galvanex.cn.widget.dialog.CommunityHotDialog;
 import com.galvanex.cn.widget.dialog.VipTipDialog;
 import com.galvanex.cn.widget.loading.LoadingCreateTaskDialog;
-import com.luck.picture.lib.camera.view.CaptureLayout;
 
 import java.util.HashMap;
 
-import concurrent.Dispatcher;
 import executor.TaskExecutor;
-import download.Downloader;
+import download.FileDownloader;
+import share.GalleryShare;
 import android.content.Context;
 import android.net.Uri;
 import com.galvanex.MainApplication;
@@ -104,7 +101,7 @@ public final class ChooseItemListener implements View.OnClickListener {
                 } else {
                     icon = 2131558627;
                 }
-                login.binding.agreeIcon.setImageResource(icon);
+                login.binding.logoImage.setImageResource(icon);
                 break;
             case 2:
                 //关闭页面
@@ -118,7 +115,7 @@ public final class ChooseItemListener implements View.OnClickListener {
             case 4:
                 //聚焦搜索框
                 HeadFragment head = (HeadFragment) target;
-                head.binding.searchInput.requestFocus();
+                head.binding.searchEdit.requestFocus();
                 break;
             case 5:
                 //关闭页面
@@ -130,8 +127,8 @@ public final class ChooseItemListener implements View.OnClickListener {
                 AITextFragment textFragment = (AITextFragment) target;
                 // Focus is cleared and the keyboard hidden before the login check, so both happen
                 // even when the user is sent to login.
-                textFragment.binding.input.clearFocus();
-                LoadingUi.hideKeyboard(textFragment.binding.input);
+                textFragment.binding.inputEdit.clearFocus();
+                LoadingUi.hideKeyboard(textFragment.binding.inputEdit);
                 if (!AccountSp.isLogin()) {
                     textFragment.startActivity(new Intent(textFragment.requireActivity()
                             , LoginActivity.class));
@@ -146,8 +143,8 @@ public final class ChooseItemListener implements View.OnClickListener {
                         LoadingUi.showSaving(textFragment.requireActivity());
                         // The file name is name, "_", current millis and ".jpg", e.g.
                         // "poster_1234567890123.jpg".
-                        Downloader.download(textFragment.imageUrl
-                                , new DownloadCallback(textFragment, Dispatcher.INSTANCE
+                        FileDownloader.download(textFragment.imageUrl
+                                , new AITextDownloadCallback(textFragment, GalleryShare.savePath
                                         , textFragment.name
                                         + "_"
                                         + System.currentTimeMillis()
@@ -155,7 +152,7 @@ public final class ChooseItemListener implements View.OnClickListener {
                     }
                 } else {
                     // Users without VIP get a tip dialog instead of a save.
-                    new VipTipDialog(textFragment.getActivity(), new TipCallback(textFragment,4)).show();
+                    new VipTipDialog(textFragment.getActivity(), new DelegatingListener(textFragment,10)).showPopupWindow();
                 }
                 break;
             case 7:
@@ -163,14 +160,14 @@ public final class ChooseItemListener implements View.OnClickListener {
                 LoadingUi.showSaving(qrcode.requireActivity());
                 // Each click flips the mode. True loads the template list and false loads file
                 // info, both with typeStr "qrcode".
-                qrcode.versionRecycler = !qrcode.versionRecycler;
+                qrcode.optionsVisible = !qrcode.optionsVisible;
                 HashMap<String, String> map = new HashMap<>();
-                if (qrcode.versionRecycler) {
+                if (qrcode.optionsVisible) {
                     map.put("typeStr", "qrcode");
-                    qrcode.viewModel.getRepository().getTemplateList(map).observe(qrcode, new BaseObserver<>(new QrcodeEmptyCallback(qrcode)));
+                    qrcode.repository.getApi().getTemplateList(map).observe(qrcode, new BaseObserver<>(new QrcodeEmptyCallback(qrcode)));
                 } else {
                     map.put("typeStr", "qrcode");
-                    qrcode.viewModel.getRepository().getFileInfo(map).observe(qrcode, new BaseObserver<>(new QrcodeListCallback(qrcode)));
+                    qrcode.repository.getApi().getFileInfo(map).observe(qrcode, new BaseObserver<>(new QrcodeListCallback(qrcode)));
                 }
                 break;
             case 8:
@@ -182,7 +179,7 @@ public final class ChooseItemListener implements View.OnClickListener {
                     dialog.listener = new MainFragmentCallbacks(viewV2TFragment,5);
                     return;
                 }
-                LoadingUi.requireAccess(viewV2TFragment.getActivity(),new AccessCallback(viewV2TFragment,8));
+                LoadingUi.requireAccess(viewV2TFragment.getActivity(),new DelegatingCallback(viewV2TFragment,9));
                 break;
             case 9:
                 //关闭页面
@@ -193,7 +190,7 @@ public final class ChooseItemListener implements View.OnClickListener {
                 //打开文件页，未登录时先登录
                 MineFragment mine = (MineFragment)target;
                 if (!AccountSp.isLogin()) {
-                    AppHelper.startLoginActivity(mine.getActivity());
+                    LoadingUi.goLogin(mine.getActivity());
                 } else {
                     mine.startActivity(new Intent(mine.getActivity(), FilesActivity.class));
                 }
@@ -202,7 +199,7 @@ public final class ChooseItemListener implements View.OnClickListener {
                 //打开文件页，未登录时先登录
                 SettingActivity settingActivity = (SettingActivity) target;
                 if (!AccountSp.isLogin()) {
-                    AppHelper.startLoginActivity(settingActivity);
+                    LoadingUi.goLogin(settingActivity);
                 } else {
                     settingActivity.startActivity(new Intent(settingActivity, FilesActivity.class));
                 }
@@ -218,14 +215,14 @@ public final class ChooseItemListener implements View.OnClickListener {
                 // The flag and both tab states are set before the goods list reloads, so the
                 // reload sees WeChat as selected.
                 vipActivity.useWeChat = true;
-                vipActivity.binding.wechatTab.setSelected(true);
-                vipActivity.binding.alipayTab.setSelected(false);
-                vipActivity.updateGoodsList();
+                vipActivity.binding.iconImage1.setSelected(true);
+                vipActivity.binding.iconImage2.setSelected(false);
+                vipActivity.refreshProductList();
                 break;
             case 14:
                 //切换推荐
                 CommunityHotDialog communityHotDialog =(CommunityHotDialog) target;
-                communityHotDialog.changeList();
+                communityHotDialog.shuffleRecommendations();
                 break;
             case 15:
                 PrivacyExitDialog privacyExitDialog = (PrivacyExitDialog) target;
@@ -244,7 +241,7 @@ public final class ChooseItemListener implements View.OnClickListener {
         return;
       case 21:
         LoginActivity loginActivity = (LoginActivity) this.target;
-        int loginFlag = LoginActivity.DEFAULT_FLAG;
+        int loginFlag = LoginActivity.INDEX_ZERO;
         loginActivity.getClass();
         loginActivity.startActivity(new Intent(loginActivity, AgreementActivity.class));
         return;
@@ -257,8 +254,8 @@ public final class ChooseItemListener implements View.OnClickListener {
         QrcodeResultActivity qrcodeActivity = (QrcodeResultActivity) this.target;
         int qrcodeValue = QrcodeResultActivity.INITIAL_VALUE;
         qrcodeActivity.getClass();
-        LoadingUi.show(qrcodeActivity, new androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2(
-            qrcodeActivity, 3));
+        LoadingUi.show(qrcodeActivity, new DelegatingCallback(
+            qrcodeActivity, 10));
         return;
       case 24:
         ShareResultActivity shareActivity = (ShareResultActivity) this.target;
@@ -266,7 +263,7 @@ public final class ChooseItemListener implements View.OnClickListener {
         shareActivity.getClass();
         // A logged-out user goes to login, and nothing is posted.
         if (!AccountSp.isLogin()) {
-          AppHelper.startLoginActivity(shareActivity);
+          LoadingUi.goLogin(shareActivity);
           return;
         }
         // styleList must hold at least one entry, or get(0) throws before anything is posted. The
@@ -275,14 +272,14 @@ public final class ChooseItemListener implements View.OnClickListener {
             shareActivity.templateBean.modelType, shareActivity.templateBean.styleList.get(0).intValue(),
             shareActivity.templateBean.sizeId, shareActivity.templateBean.getUserPrompt()));
         shareActivity.finish();
-        MainActivity.switchTab(0);
+        MainActivity.selectAiPaint(0);
         return;
       case 25:
         HeadFragment headFragment = (HeadFragment) this.target;
         int headSelect = HeadFragment.DEFAULT_SELECT;
         // Clears the other ratio choices so only the 9:16 view stays selected.
         headFragment.resetSelection();
-        headFragment.binding.ratio916View.setSelected(true);
+        headFragment.binding.secondLayout.setSelected(true);
         headFragment.aspectRatio = "9:16";
         return;
       case 26:
@@ -296,10 +293,10 @@ public final class ChooseItemListener implements View.OnClickListener {
         }
         // Hides the edit bar (8 = GONE) and shows the back button (0 = VISIBLE), restoring the
         // non-editing header.
-        historyActivity.binding.editBar.setVisibility(8);
-        historyActivity.binding.titleText.setText("我的作品");
-        historyActivity.binding.editButton.setText("编辑");
-        historyActivity.binding.backButton.setVisibility(0);
+        historyActivity.binding.seventhText.setVisibility(8);
+        historyActivity.binding.sixthText.setText("我的作品");
+        historyActivity.binding.fifthText.setText("编辑");
+        historyActivity.binding.backImage.setVisibility(0);
         historyActivity.adapter.isSelected = historyActivity.loading;
         historyActivity.adapter.notifyDataSetChanged();
         return;
@@ -336,12 +333,12 @@ public final class ChooseItemListener implements View.OnClickListener {
         }
       case 29:
         AboutActivity aboutActivity = (AboutActivity) this.target;
-        int aboutCode = AboutActivity.baseCode;
+        int aboutCode = AboutActivity.DEFAULT_MODE;
         aboutActivity.finish();
         return;
       case 30:
         FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
-        int feedbackCode = FeedbackActivity.baseCode;
+        int feedbackCode = FeedbackActivity.DEFAULT_MODE;
         feedbackActivity.getClass();
         ArrayList types = new ArrayList();
         types.add("BUG");
@@ -396,9 +393,9 @@ public final class ChooseItemListener implements View.OnClickListener {
         wheels.wheel1.setOnItemSelectedListener(firstWheelListener);
         OptionWheels pickerWheels = picker.wheels;
         if (pickerWheels != null) {
-          picker.options.getClass();
-          picker.options.getClass();
-          picker.options.getClass();
+          picker.config.getClass();
+          picker.config.getClass();
+          picker.config.getClass();
           List firstItems = pickerWheels.options1Items;
           if (firstItems != null) {
             pickerWheels.wheel1.setCurrentItem(0);
@@ -416,19 +413,19 @@ public final class ChooseItemListener implements View.OnClickListener {
             pickerWheels.wheel3.setCurrentItem(0);
           }
         }
-        picker.options.getClass();
-        picker.options.getClass();
+        picker.config.getClass();
+        picker.config.getClass();
         // Only attach the picker when it is not already shown.
-        if (picker.rootView.getParent() != null || picker.showing) {
+        if (picker.overlayView.getParent() != null || picker.shown) {
           index = 1;
         }
         if (index == 0) {
           // showing is set before the view is attached, so a second tap on the same picker takes
           // the skip path.
-          picker.showing = true;
-          picker.options.decorView.addView(picker.rootView);
-          picker.contentContainer.startAnimation(picker.inAnimation);
-          picker.rootView.requestFocus();
+          picker.shown = true;
+          picker.config.container.addView(picker.overlayView);
+          picker.popupView.startAnimation(picker.showAnimation);
+          picker.overlayView.requestFocus();
           return;
         }
         return;
@@ -455,7 +452,7 @@ public final class ChooseItemListener implements View.OnClickListener {
         int taskFragmentFlag = TaskFragment.DEFAULT_FLAG;
         taskFragment.getClass();
         if (!AccountSp.isLogin()) {
-          AppHelper.startLoginActivity(taskFragment.requireActivity());
+          LoadingUi.goLogin(taskFragment.requireActivity());
           return;
         }
         Intent historyIntent = new Intent(taskFragment.requireActivity(), HistoryActivity.class);
@@ -473,12 +470,12 @@ public final class ChooseItemListener implements View.OnClickListener {
         FusionDialog fusionDialog = (FusionDialog) this.target;
         int fusionInitial = FusionDialog.INITIAL;
         fusionDialog.clearButtonSelection();
-        fusionDialog.binding.chineseStyleButton.setSelected(true);
+        fusionDialog.binding.thirdLayout.setSelected(true);
         // The list is cleared first so repeated taps do not add duplicates.
         fusionDialog.selectedItems.clear();
         // Keep only the Chinese-style costume items.
-        while (index < fusionDialog.allItems.size()) {
-          String name = fusionDialog.allItems.get(index).name;
+        while (index < fusionDialog.items.size()) {
+          String name = fusionDialog.items.get(index).name;
           name.getClass();
           // Matching is on exact names, and a null name throws NullPointerException. Items whose
           // names are not listed are left out.
@@ -503,7 +500,7 @@ public final class ChooseItemListener implements View.OnClickListener {
             case "古风敦煌":
             case "汉服宋风":
             case "现代修仙":
-              fusionDialog.selectedItems.add((ChooseItem) fusionDialog.allItems.get(index));
+              fusionDialog.selectedItems.add((ChooseItem) fusionDialog.items.get(index));
               break;
             default:
               break;
@@ -524,7 +521,7 @@ public final class ChooseItemListener implements View.OnClickListener {
       case 38:
         BasePopupWindow loginOutDialog = (LoginOutDialog) this.target;
         int loginOutFlag = LoginOutDialog.DEFAULT_FLAG;
-        loginOutDialog.oOoOŞoOoO๓Ş();
+        loginOutDialog.dismiss();
         // The application context is not an Activity, so starting an activity from it needs
         // FLAG_ACTIVITY_NEW_TASK (268435456).
         Context appContext = MainApplication.instance;

@@ -23,7 +23,6 @@ import com.galvanex.cn.ui.mine.view.TaskFragment;
 import com.galvanex.cn.ui.mine.view.VipActivity;
 import com.galvanex.cn.widget.loading.QustionDialog;
 
-import app.coroutines.AppHelper;
 import app.fusion.ConfirmDialog;
 import app.fusion.FusionDialog;
 import app.listener.DelegatingListener;
@@ -121,7 +120,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 MineFragment host10 = (MineFragment) this.target;
                 // This only acts for a logged-out user. A logged-in click does nothing.
                 if (!AccountSp.isLogin()) {
-                    AppHelper.startLoginActivity(host10.getActivity());
+                    LoadingUi.goLogin(host10.getActivity());
                 }
                 return;
             }
@@ -137,7 +136,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 // The early return happens before the try block, so a logged-out click leaves
                 // pageIndex and the view model page unchanged.
                 if (!AccountSp.isLogin()) {
-                    AppHelper.startLoginActivity(host12.requireActivity());
+                    LoadingUi.goLogin(host12.requireActivity());
                     return;
                 }
                 try {
@@ -162,7 +161,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 VipActivity host13 = (VipActivity) this.target;
                 host13.getClass();
                 if (!AccountSp.isLogin()) {
-                    AppHelper.startLoginActivity(host13);
+                    LoadingUi.goLogin(host13);
                     return;
                 }
                 // 0 is View.VISIBLE. When the protocol checkbox is hidden, the agreement prompt is

@@ -272,7 +272,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     // The user is logged in but has no usable VIP, so the VIP prompt is shown
                     // instead of submitting.
                     new VipTipDialog(fragment.getActivity(), new MainFragmentCallbacks(fragment, 4))
-                            .show();
+                            .showPopupWindow();
                 }
                 return;
             }

@@ -20,7 +20,6 @@ import com.galvanex.cn.ui.mine.view.PointActivity;
 import com.galvanex.cn.ui.mine.view.TaskActivity;
 import com.galvanex.cn.widget.dialog.VipTipDialog;
 
-import app.coroutines.AppHelper;
 import app.fusion.ConfirmDialog;
 import app.fusion.FusionDialog;
 import app.fusion.PhotoAuthTipDialog;
@@ -113,7 +112,7 @@ public final class SecondaryClickDispatcher implements android.view.View.OnClick
             case 9: {
                 MineFragment host9 = (MineFragment) this.target;
                 if (!AccountSp.isLogin()) {
-                    AppHelper.startLoginActivity(host9.getActivity());
+                    LoadingUi.goLogin(host9.getActivity());
                 }
                 return;
             }

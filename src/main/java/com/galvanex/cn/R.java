@@ -2160,6 +2160,8 @@ public static final class id {
         public static final int shape_img = 2131232124;
         public static final int motion_foreground = 2131232125;
         public static final int selected_icon = 2131232126;
+        public static final int tv_close = 2131232127;
+        public static final int input_bar = 2131232128;
     }
 
 /**
@@ -2695,5 +2697,11 @@ public static final class xml {
         public static final int bg1 = 2131165355;
         public static final int version_active_bg = 2131165356;
         public static final int version_normal_bg = 2131165357;
+        public static final int shape_solid_white_corner = 2131165358;
+        public static final int shape_solid_gray_f_2_corner = 2131165359;
+    }
+
+    public static final class color {
+        public static final int tab_unselected_text = 2131034214;
     }
 }

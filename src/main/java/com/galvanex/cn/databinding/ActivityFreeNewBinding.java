@@ -27,7 +27,7 @@ public final class ActivityFreeNewBinding implements ViewBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final RecyclerView firstRecycler;
+  public final RecyclerView modelRecycler;
 
   @NonNull
   public final RecyclerView secondRecycler;
@@ -50,7 +50,7 @@ public final class ActivityFreeNewBinding implements ViewBinding {
     this.titleText = titleText;
     this.bannerImage = bannerImage;
     this.contentLayout = contentLayout;
-    this.firstRecycler = firstRecycler;
+    this.modelRecycler = firstRecycler;
     this.secondRecycler = secondRecycler;
     this.emptyText = emptyText;
     this.backImage = backImage;

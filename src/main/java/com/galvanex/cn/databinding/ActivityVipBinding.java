@@ -18,7 +18,7 @@ import com.galvanex.cn.widget.TimeCounterTextView;
 
 /**
  * Field names here do not match their widget types, so go by the declared type. agreeCheckBox and
- * iconImage are TextViews, and titleText is the CheckBox.
+ * buyButton are TextViews, and titleText is the CheckBox.
  */
 public final class ActivityVipBinding implements ViewBinding {
 
@@ -32,7 +32,7 @@ public final class ActivityVipBinding implements ViewBinding {
   public final ImageView backImage;
 
   @NonNull
-  public final TextView iconImage;
+  public final TextView buyButton;
 
   @NonNull
   public final ImageView iconImage1;
@@ -78,7 +78,7 @@ public final class ActivityVipBinding implements ViewBinding {
   public final TextView discountText;
 
   public ActivityVipBinding(@NonNull RelativeLayout rootView, @NonNull TextView agreeCheckBox,
-      @NonNull ImageView backImage, @NonNull TextView iconImage, @NonNull ImageView iconImage1,
+      @NonNull ImageView backImage, @NonNull TextView buyButton, @NonNull ImageView iconImage1,
       @NonNull ImageView iconImage2, @NonNull LinearLayout norImage,
       @NonNull LinearLayout optionLayout1, @NonNull LinearLayout optionLayout2,
       @NonNull LinearLayout optionLayout3, @NonNull ImageView optionLayout4,
@@ -88,7 +88,7 @@ public final class ActivityVipBinding implements ViewBinding {
     this.rootView = rootView;
     this.agreeCheckBox = agreeCheckBox;
     this.backImage = backImage;
-    this.iconImage = iconImage;
+    this.buyButton = buyButton;
     this.iconImage1 = iconImage1;
     this.iconImage2 = iconImage2;
     this.norImage = norImage;
@@ -121,8 +121,8 @@ public final class ActivityVipBinding implements ViewBinding {
       }
 
       id = R.id.icon_image;
-      TextView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      TextView buyButton = ViewBindings.findChildViewById(rootView, id);
+      if (buyButton == null) {
         break missingId;
       }
 
@@ -198,7 +198,7 @@ public final class ActivityVipBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityVipBinding((RelativeLayout) rootView, agreeCheckBox, backImage, iconImage,
+      return new ActivityVipBinding((RelativeLayout) rootView, agreeCheckBox, backImage, buyButton,
           iconImage1, iconImage2, norImage, optionLayout1, optionLayout2, optionLayout3,
           optionLayout4, priceText, titleText, listView, countdownText, discountText);
     }

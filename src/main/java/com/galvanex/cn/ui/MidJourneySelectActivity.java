@@ -4,7 +4,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 
 import app.ui.click.ChooseItemListener;
-import app.ui.click.ChooseItemListener2;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickRouter;
 import app.ui.click.SecondaryClickDispatcher;
@@ -154,7 +153,7 @@ public class MidJourneySelectActivity extends BaseActivity implements MJView {
             binding.seventhLayout.setVisibility(View.GONE);
             binding.firstLayout.setOnClickListener(new ChooseItemListener(this, DEFAULT_FLAG));
             binding.secondLayout.setOnClickListener(new ClickRouter(this, DEFAULT_FLAG));
-            binding.thirdLayout.setOnClickListener(new ChooseItemListener2(this, DEFAULT_FLAG));
+            binding.thirdLayout.setOnClickListener(new ChooseItemListener(this, 20));
             binding.fourthLayout.setOnClickListener(new ClickDispatcher(this, DEFAULT_FLAG));
         }
         binding.iconImage.setOnClickListener(new SecondaryClickDispatcher(this, DEFAULT_FLAG));

@@ -1,7 +1,6 @@
 package com.galvanex.cn.ui.auth;
 
 import app.ui.click.ChooseItemListener;
-import app.ui.click.ChooseItemListener2;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickRouter;
 import app.ui.click.CallbackDispatcher;
@@ -290,7 +289,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
         // setFlags replaces all paint flags rather than adding to them. 9 is 8 | 1, the same
         // underline plus anti-alias as above.
         this.binding.loginButton.getPaint().setFlags(9);
-        this.binding.forgotText.setOnClickListener(new ChooseItemListener2(this, 1));
+        this.binding.forgotText.setOnClickListener(new ChooseItemListener(this, 21));
         this.binding.loginButton.setOnClickListener(new ClickDispatcher(this, 1));
         this.binding.avatarImage.setOnClickListener(new SecondaryClickDispatcher(this, 1));
         this.binding.sendCodeButton.setOnClickListener(new View.OnClickListener() {

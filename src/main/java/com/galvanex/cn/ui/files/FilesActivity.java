@@ -1,6 +1,6 @@
 package com.galvanex.cn.ui.files;
 
-import app.ui.click.ChooseItemListener2;
+import app.ui.click.ChooseItemListener;
 import app.ui.click.ClickDispatcher;
 
 import filescontract.FilesPresenter;
@@ -64,7 +64,7 @@ public class FilesActivity extends BaseActivity implements FilesView {
         viewModel.view = this;
         model = viewModel;
 
-        binding.iconImage.setOnClickListener(new ChooseItemListener2(this, 2));
+        binding.iconImage.setOnClickListener(new ChooseItemListener(this, 22));
 
         binding.countText.setVisibility(View.INVISIBLE);
         binding.countText.setOnClickListener(new ClickDispatcher(this, 2));

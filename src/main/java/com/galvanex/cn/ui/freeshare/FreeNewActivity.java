@@ -1,12 +1,12 @@
 package com.galvanex.cn.ui.freeshare;
 
-import click.ChooseItemListener;
+import app.ui.click.ChooseItemListener;
 import app.ui.click.ClickRouter;
 
 import ZenneLio.MultiClickListener;
 
 import freecontract.FreeNewPresenter;
-import freecontract.FreeNewView;
+import mvp.BaseView;
 import freecontract.ItemSelectListener;
 
 import android.app.Activity;
@@ -40,7 +40,6 @@ import com.galvanex.cn.widget.loading.LoadingCreateTaskDialog;
 import com.galvanex.cn.widget.recyclerview.RCommonAdapter;
 import com.galvanex.cn.widget.recyclerview.base.RViewHolder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.R;
 
 import java.util.ArrayList;
@@ -53,7 +52,7 @@ import touch.EditTouchListener;
  * Screen with a horizontal list of free models and a grid of choosable items for the current
  * model.
  */
-public class FreeNewActivity extends BaseActivity implements FreeNewView {
+public class FreeNewActivity extends BaseActivity implements BaseView {
     public static final int INITIAL_POSITION = 0;
 
     public ActivityFreeNewBinding binding;
@@ -142,10 +141,9 @@ public class FreeNewActivity extends BaseActivity implements FreeNewView {
                 // A null or empty imgUrl falls back to a placeholder image. This also clears any
                 // image left from a recycled row.
                 if (!TextUtils.isEmpty(t.imgUrl)) {
-                    ((RequestBuilder) Glide.getRetriever(FreeNewActivity.this)
-                            .get(FreeNewActivity.this)
+                    Glide.with(FreeNewActivity.this)
                             .load(t.imgUrl)
-                            .oOoOŞoOoO๓Ş())
+                            .centerCrop()
                             .into(ivImg);
                 } else {
                     ivImg.setImageResource(2131558594);
@@ -233,7 +231,7 @@ public class FreeNewActivity extends BaseActivity implements FreeNewView {
                                                 // content view is set, so it exists only after a
                                                 // successful bind.
                                                 loadingDialog = new LoadingCreateTaskDialog(this);
-                                                loadingDialog.initDialog();
+                                                loadingDialog.showLoadingState();
                                                 return;
                                             }
                                         }
@@ -267,7 +265,7 @@ public class FreeNewActivity extends BaseActivity implements FreeNewView {
 
     @Override
     public final Activity getHostActivity() {
-        throw null;
+        return this;
     }
 
     @Override

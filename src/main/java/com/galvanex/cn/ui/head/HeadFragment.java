@@ -1,20 +1,19 @@
 package com.galvanex.cn.ui.head;
 
-import mvp.ChatPresenter;
-import mvp.HeadView;
+import contract.ChatPresenter;
+import contract.MJView;
 
 import listitems.ItemClickListener;
 
-import inputs.FocusChangeListener;
+import ui.actions.FocusChangeHandler;
 import ui.actions.MultiClickListener;
 
-import clicks.ActionClickListener;
-import clicks.ChooseItemListener;
+import app.ui.click.CallbackDispatcher;
+import app.ui.click.ChooseItemListener;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickRouter;
-import clicks.TextClickListener;
 
-import touch.TouchListener;
+import touch.EditTouchListener;
 
 import util.LiveDataBus;
 
@@ -56,7 +55,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HeadFragment extends BaseFragment implements HeadView {
+public class HeadFragment extends BaseFragment implements MJView {
     public FragmentHeadBinding binding;
     public RCommonAdapter adapter;
     public static final int DEFAULT_SELECT = 0;
@@ -66,7 +65,7 @@ public class HeadFragment extends BaseFragment implements HeadView {
      */
     public ArrayList<ChooseItem> items = new ArrayList<>();
     public int selectedIndex = 0;
-    public ArrayList<FileInfo.TemplateListBean> historyList = new ArrayList<>();
+    public ArrayList<ChooseItem> historyList = new ArrayList<>();
     public String aspectRatio = "1:1";
     public LoadingCreateTaskDialog loadingDialog;
     public String prompt = "";
@@ -78,7 +77,6 @@ public class HeadFragment extends BaseFragment implements HeadView {
         this.viewModel = (ChatPresenter) viewModel;
     }
 
-    @Override
     public Activity getHostActivity() {
         throw null;
     }
@@ -110,7 +108,7 @@ public class HeadFragment extends BaseFragment implements HeadView {
 
         binding.firstLayout.setOnClickListener(new ClickRouter(this, 4));
 
-        binding.secondLayout.setOnClickListener(new ActionClickListener(this, 5));
+        binding.secondLayout.setOnClickListener(new ChooseItemListener(this, 25));
 
         binding.thirdLayout.setOnClickListener(new ClickDispatcher(this, 5));
     }
@@ -122,7 +120,7 @@ public class HeadFragment extends BaseFragment implements HeadView {
     }
 
     @Override
-    public void showChooseItems(List<ChooseItem> list) {
+    public void setStyles(List<ChooseItem> list) {
         // Only items of type 4 are kept. A null list would throw here.
         items.clear();
         for (int i = 0; i < list.size(); i++) {
@@ -141,7 +139,7 @@ public class HeadFragment extends BaseFragment implements HeadView {
             selectedIndex = DEFAULT_SELECT;
             Glide.with(requireContext())
                     .load(items.get(selectedIndex).imgUrl)
-                    .into(binding.previewImage);
+                    .into(binding.backImage);
         }
         // The adapter is created in initData, so this must not run before initData has.
         adapter.notifyDataSetChanged();
@@ -206,16 +204,16 @@ public class HeadFragment extends BaseFragment implements HeadView {
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                VipTipDialog vipTipDialog = new VipTipDialog(getActivity(), new ChooseItemListener(this, 3));
-                vipTipDialog.show();
+                VipTipDialog vipTipDialog = new VipTipDialog(getActivity(), new CallbackDispatcher(HeadFragment.this, 3));
+                vipTipDialog.showPopupWindow();
             }
         });
 
         adapter = new RCommonAdapter<ChooseItem>(requireContext(), items, 2131427442) {
             @Override
             public void convert(RViewHolder holder, ChooseItem itemData, int position) {
-                TextView textView = holder.getView(R.id.tag_label);
-                LinearLayout linearLayout = holder.getView(R.id.root_layout);
+                TextView textView = holder.getView(R.id.tv_title);
+                LinearLayout linearLayout = holder.getView(R.id.ll_item);
                 textView.setText(itemData.name);
 
                 // The background follows isSelect. The click listener captures the position at
@@ -225,7 +223,7 @@ public class HeadFragment extends BaseFragment implements HeadView {
                 } else {
                     linearLayout.setBackgroundResource(2131558437);
                 }
-                linearLayout.setOnClickListener(new ItemClickListener(this, position, 1));
+                linearLayout.setOnClickListener(new ItemClickListener(HeadFragment.this, position, 1));
             }
         };
         binding.recyclerList.setLayoutManager(new NonScrollGridLayoutManager(requireContext()));
@@ -249,20 +247,20 @@ public class HeadFragment extends BaseFragment implements HeadView {
                 binding.firstText.setSelected(true);
             }
         });
-        binding.promptEdit.setMovementMethod(ScrollingMovementMethod.getInstance());
-        binding.promptEdit.setOnFocusChangeListener(new FocusChangeListener());
-        binding.promptEdit.setOnClickListener(new TextClickListener(this, 4));
+        binding.searchEdit.setMovementMethod(ScrollingMovementMethod.getInstance());
+        binding.searchEdit.setOnFocusChangeListener(new FocusChangeHandler());
+        binding.searchEdit.setOnClickListener(new ChooseItemListener(this, 4));
 
-        binding.promptEdit.setOnTouchListener(new TouchListener());
-        binding.promptEdit.setTextIsSelectable(true);
+        binding.searchEdit.setOnTouchListener(new EditTouchListener());
+        binding.searchEdit.setTextIsSelectable(true);
 
         // Both calls need viewModel, which is set at the top of this method.
-        viewModel.loadHistory();
+        viewModel.loadPaintStyles();
         viewModel.loadPaintPoints();
     }
 
     @Override
-    public void updateHistory(ArrayList<FileInfo.TemplateListBean> list) {
+    public void showPaintPoints(List<ChooseItem> list) {
         // Replaced in place, so holders of historyList see the new entries.
         historyList.clear();
         historyList.addAll(list);

@@ -1,9 +1,8 @@
 package com.galvanex.cn.widget.dialog;
 
-import recommend.RecommendAdapter;
+import app.fusion.CommunityHotAdapter;
+import app.ui.click.ChooseItemListener;
 import app.fusion.RecommendListType;
-import click.ActionClickListener;
-import click.CaseClickListener;
 import app.ui.click.ClickRouter;
 
 import android.widget.ImageView;
@@ -37,7 +36,7 @@ public class CommunityHotDialog extends BasePopupWindow {
     public TextView closeButton, shuffleButton;
     public RecyclerView recyclerView;
     public ImageView imageView;
-    public RecommendAdapter adapter;
+    public CommunityHotAdapter adapter;
     /**
      * Starts out empty, so if the asset read throws, both lists stay empty rather than null.
      */
@@ -53,23 +52,23 @@ public class CommunityHotDialog extends BasePopupWindow {
         super(activity);
         this.setContentView(this.createPopupById(R.layout.dialog_community_hot));
         this.closeButton = (TextView)this.findViewById(R.id.tv_close);
-        this.shuffleButton = (TextView)this.findViewById(R.id.tv_shuffle_hot_display);
-        this.recyclerView = (RecyclerView)this.findViewById(R.id.recycler_hot_display);
+        this.shuffleButton = (TextView)this.findViewById(R.id.tv_change_a_batch);
+        this.recyclerView = (RecyclerView)this.findViewById(R.id.rv_recommend);
         this.imageView = (ImageView)this.findViewById(R.id.iv_close);
-        // Both close views pass 14 to their listeners, while the shuffle text passes 15.
-        this.closeButton.setOnClickListener(new CaseClickListener(this, 14));
+        // Both close views pass 14 to their listeners; the shuffle text uses ChooseItemListener 35.
+        this.closeButton.setOnClickListener(new ClickRouter(this, 14));
         this.imageView.setOnClickListener(new ClickRouter(this, 14));
-        this.shuffleButton.setOnClickListener(new ActionClickListener(this, 15));
+        this.shuffleButton.setOnClickListener(new ChooseItemListener(this, 35));
         // The adapter must exist before the JSON load below, because shuffleRecommendations calls
         // notifyDataSetChanged on it.
-        this.adapter = new RecommendAdapter(this, this.O0Oo0ũO0Oo0ಒũ, (ArrayList)this.displayList);
-        GridLayoutManager layoutManager = new GridLayoutManager(this.O0Oo0ũO0Oo0ಒũ, 3);
+        this.adapter = new CommunityHotAdapter(this, this.getContext(), (ArrayList)this.displayList);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 3);
         this.recyclerView.setLayoutManager(layoutManager);
         this.recyclerView.setAdapter(this.adapter);
-        this.O0oo0ŴO0oo0ဉŴ(false);
-        this.O0oooŷO0oooـŷ(false);
-        this.OOOoźOOOoօź(false);
-        this.O0oOoųO0oOoৈų(false);
+        this.setPopupFadeEnable(false);
+        this.setOutSideDismiss(false);
+        this.setBackPressEnable(false);
+        this.setOutSideTouchable(false);
         Gson gson = new Gson();
         Type listType = (new RecommendListType()).getType();
         InputStreamReader fileReader = null;
@@ -78,7 +77,7 @@ public class CommunityHotDialog extends BasePopupWindow {
         try {
             // Any failure in this block, including the shuffle, is only printed, and the
             // constructor still completes.
-            inputStream = this.O0Oo0ũO0Oo0ಒũ.getAssets().open("freeAuto.json");
+            inputStream = this.getContext().getAssets().open("freeAuto.json");
             fileReader = new InputStreamReader(inputStream);
             this.recommendList = (List)gson.fromJson(fileReader, listType);
             // The finally block closes these again, which has no effect on an already closed

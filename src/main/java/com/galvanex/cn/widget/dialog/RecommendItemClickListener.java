@@ -7,18 +7,17 @@ import observer.CallbackSubscriber;
 import reactive.BufferConfig;
 import reactive.Pipe;
 import reactive.Scheduler;
-import recommend.RecommendAdapter;
 import schedulers.Schedulers;
 import task.PendingTask;
 import timer.BufferedPipe;
 import timer.IntervalSource;
-import typing.InputTypingConsumer;
+import QuateRen.InputLimitHandler;
+import app.fusion.CommunityHotAdapter;
 
 import android.view.View;
 
 import com.galvanex.cn.data.entity.RecommendInfo;
 import com.galvanex.cn.ui.home.view.HomeFragment;
-import com.galvanex.cn.ui.home.view.HomeFragment$4;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -28,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * the dialog's closing method.
  */
 public final class RecommendItemClickListener implements View.OnClickListener {
-    public final RecommendAdapter adapter;
+    public final CommunityHotAdapter adapter;
     public final RecommendInfo info;
 
     @Override
@@ -36,11 +35,10 @@ public final class RecommendItemClickListener implements View.OnClickListener {
         CommunityHotDialog.OnRecommendSelectedListener listener = adapter.dialog.listener;
         if (listener != null) {
             RecommendInfo selected = info;
-            // The listener must be a HomeFragment$4; any other implementation throws
+            // The listener must be a HomeFragment; any other implementation throws
             // ClassCastException here.
-            HomeFragment$4 hotListener = (HomeFragment$4) listener;
-            hotListener.this$0.binding.selectView.setSelected(false);
-            HomeFragment fragment = hotListener.this$0;
+            HomeFragment fragment = (HomeFragment) listener;
+            fragment.binding.twelfthText.setSelected(false);
             String input = selected.input;
             PendingTask running = fragment.inputTask;
             // Disposes an earlier subscription that is still running, so only one interval feeds
@@ -50,7 +48,7 @@ public final class RecommendItemClickListener implements View.OnClickListener {
             }
             // The field is cleared before the new stream starts, so the new input does not append
             // to old text.
-            fragment.binding.inputText.setText("");
+            fragment.binding.inputEdit.setText("");
             // 每100毫秒在主线程上把选中的输入交给页面处理
             TimeUnit unit = TimeUnit.MILLISECONDS;
             ComputeScheduler computation = Schedulers.computation;
@@ -70,7 +68,7 @@ public final class RecommendItemClickListener implements View.OnClickListener {
                 throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
             }
             Pipe pipe = new BufferedPipe<>(interval, mainThread, bufferSize);
-            InputTypingConsumer consumer = new InputTypingConsumer(fragment, input);
+            InputLimitHandler consumer = new InputLimitHandler(fragment, input);
             Callbacks.ErrorConsumer onError = Callbacks.errorConsumer;
             Callbacks.EmptyAction onComplete = Callbacks.emptyAction;
             CallbackSubscriber subscriber = new CallbackSubscriber<>(consumer, onError, onComplete,
@@ -81,10 +79,10 @@ public final class RecommendItemClickListener implements View.OnClickListener {
         }
 
         // Runs whether or not a listener is set.
-        adapter.dialog.oOoOŞoOoO๓Ş();
+        adapter.dialog.dismiss();
     }
 
-    public RecommendItemClickListener(RecommendAdapter adapter, RecommendInfo info) {
+    public RecommendItemClickListener(CommunityHotAdapter adapter, RecommendInfo info) {
         this.adapter = adapter;
         this.info = info;
     }

@@ -1,9 +1,9 @@
 package com.galvanex.cn.ui.freeshare.model;
 
 import callback.ApiCallback;
-import freeshare.FreeShareContract;
-import freeshare.FreeShareView;
-import listener.VipTipListener;
+import freecontract.FreeNewPresenter;
+import mvp.BaseView;
+import app.ui.click.MainFragmentCallbacks;
 import loading.LoadingUi;
 import app.network.ApiClient;
 import app.network.api.FreePaintService;
@@ -12,7 +12,7 @@ import repository.ApiRepository;
 import repository.ChooseItemRepo;
 import users.UserRepo;
 
-import androidx.camera.core.impl.O00oou165O00oou4c2u165_2;
+import com.galvanex.cn.data.dao.project.DelegatingRunnable;
 
 import android.app.Application;
 import android.os.Handler;
@@ -41,7 +41,7 @@ import java.util.List;
  * View model for the free-share screen. `activity` must be set to a FreeNewActivity before any
  * method runs, because every method casts it to that class.
  */
-public class FreeShareModel extends BaseViewModel implements FreeShareContract {
+public class FreeShareModel extends BaseViewModel implements FreeNewPresenter {
     /**
      * User repo
      */
@@ -49,7 +49,7 @@ public class FreeShareModel extends BaseViewModel implements FreeShareContract {
     public final ChooseItemRepo chooseItemRepo = new ChooseItemRepo();
     public final ApiRepository accountRepo = new ApiRepository();
 
-    public FreeShareView activity;
+    public BaseView activity;
 
     public FreeShareModel(@NonNull Application application) {
         super(application);
@@ -81,17 +81,17 @@ public class FreeShareModel extends BaseViewModel implements FreeShareContract {
                         if (dataBeans != null) {
                             // The old styles and the selection are cleared before refilling. This
                             // keeps a previous position from pointing into the new list.
-                            freeNewActivity.styleList.clear();
-                            freeNewActivity.selectedStylePosition = -1;
+                            freeNewActivity.chooseItems.clear();
+                            freeNewActivity.selectedIndex = -1;
                             // Keep only the styles offered for the selected model
                             for (int i = 0; i < dataBeans.size(); i++) {
                                 ChooseItem item = dataBeans.get(i);
                                 // Only items of type 1 are kept. Model types other than 6, 3 and 7
                                 // keep nothing, and that hides the style container below.
                                 if (item.type == 1) {
-                                    // selectedModelPosition must be a valid index into modelList,
+                                    // position must be a valid index into modelList,
                                     // or get() throws.
-                                    if (freeNewActivity.modelList.get(freeNewActivity.selectedModelPosition).modelType == 6) {
+                                    if (freeNewActivity.modelList.get(freeNewActivity.position).modelType == 6) {
                                         // Names must match one of the listed strings exactly. An
                                         // item whose name is null throws here.
                                         if (item.name.equals("\u65e0\u98ce\u683c") || item.name.equals("\u5bab\u5d0e\u9a8f")
@@ -101,9 +101,9 @@ public class FreeShareModel extends BaseViewModel implements FreeShareContract {
                                                 || item.name.equals("\u56fd\u98ce")
                                                 || item.name.equals("\u5409\u535c\u529b")
                                                 || item.name.equals("\u6f2b\u753b")) {
-                                            freeNewActivity.styleList.add(item);
+                                            freeNewActivity.chooseItems.add(item);
                                         }
-                                    } else if (freeNewActivity.modelList.get(freeNewActivity.selectedModelPosition).modelType == 3) {
+                                    } else if (freeNewActivity.modelList.get(freeNewActivity.position).modelType == 3) {
                                         if (item.name.equals("\u53ef\u7231\u841d\u8389")
                                                 || item.name.equals("\u7075\u52a8\u5c11\u5973")
                                                 || item.name.equals("\u6c14\u8d28\u7f8e\u5973")
@@ -112,9 +112,9 @@ public class FreeShareModel extends BaseViewModel implements FreeShareContract {
                                                 || item.name.equals("\u59a9\u5a9a\u5c11\u5973")
                                                 || item.name.equals("\u5996\u8273\u5c11\u5987")
                                                 || item.name.equals("\u4f18\u96c5\u5973\u5b69")) {
-                                            freeNewActivity.styleList.add(item);
+                                            freeNewActivity.chooseItems.add(item);
                                         }
-                                    } else if (freeNewActivity.modelList.get(freeNewActivity.selectedModelPosition).modelType == 7
+                                    } else if (freeNewActivity.modelList.get(freeNewActivity.position).modelType == 7
                                             && (item.name.equals("10\u6e05\u751c\u5973\u5b69")
                                             || item.name.equals("\u77eb\u60c5\u840c\u59b9")
                                             || item.name.equals("\u51b7\u9177\u5c11\u5973")
@@ -123,19 +123,19 @@ public class FreeShareModel extends BaseViewModel implements FreeShareContract {
                                             || item.name.equals("\u6e05\u751c\u5973\u5b69")
                                             || item.name.equals("\u6e05\u751c\u5973\u5b693")
                                             || item.name.equals("\u751c\u5fc3\u5973\u5b691"))) {
-                                        freeNewActivity.styleList.add(item);
+                                        freeNewActivity.chooseItems.add(item);
                                     }
                                 }
                             }
                             // The adapter is refreshed only after filtering, so it never shows a
                             // half-built list.
-                            freeNewActivity.styleAdapter.notifyDataSetChanged();
+                            freeNewActivity.chooseAdapter.notifyDataSetChanged();
                             // With no matching styles, the container is removed from layout rather
                             // than shown empty.
-                            if (freeNewActivity.styleList.isEmpty()) {
-                                freeNewActivity.binding.styleContainer.setVisibility(View.GONE);
+                            if (freeNewActivity.chooseItems.isEmpty()) {
+                                freeNewActivity.binding.contentLayout.setVisibility(View.GONE);
                             } else {
-                                freeNewActivity.binding.styleContainer.setVisibility(View.VISIBLE);
+                                freeNewActivity.binding.contentLayout.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -168,30 +168,30 @@ public class FreeShareModel extends BaseViewModel implements FreeShareContract {
                         if (resultData != null) {
                             // The result is handed on after a 3000 ms delay on the calling
                             // thread's looper. The loading dialog is not hidden on this path.
-                            new Handler().postDelayed(new O00oou165O00oou4c2u165_2(freeNewActivity, resultData, 2), 3000L);
+                            new Handler().postDelayed(new DelegatingRunnable(freeNewActivity, resultData, 1), 3000L);
                         } else {
                             // With no result data, the dialog is hidden so the screen does not
                             // stay blocked.
-                            freeNewActivity.loadingDialog.hide();
+                            freeNewActivity.loadingDialog.dismiss();
                         }
                     }
 
                     @Override
                     public void onError(String error) {
                         FreeNewActivity freeNewActivity = (FreeNewActivity) activity;
-                        freeNewActivity.loadingDialog.hide();
+                        freeNewActivity.loadingDialog.dismiss();
                         // Only this exact error text opens the VIP dialog; any other error is
                         // shown as a message. A null error throws here.
                         if (error.equals("\u514d\u8d39\u6b21\u6570\u5df2\u7528\u5b8c\uff0c\u8bf7\u53bb\u5145\u503c")) {
                             new VipTipDialog(freeNewActivity,
-                                    new VipTipListener(freeNewActivity, 1)).showDialog();
+                                    new MainFragmentCallbacks(freeNewActivity, 1)).showPopupWindow();
                         } else {
-                            freeNewActivity.showMessage(error);
+                            freeNewActivity.showToast(error);
                         }
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                     }
                 }));
     }

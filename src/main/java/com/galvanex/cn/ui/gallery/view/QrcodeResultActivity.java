@@ -1,6 +1,6 @@
 package com.galvanex.cn.ui.gallery.view;
 
-import app.ui.click.ChooseItemListener2;
+import app.ui.click.ChooseItemListener;
 import app.ui.click.ClickDispatcher;
 
 import android.view.View;
@@ -76,7 +76,7 @@ public class QrcodeResultActivity extends BaseActivity {
     public final void initListeners() {
         // Both listeners read binding, so initViews must run before this.
         // linearLayout is btn_save and qrcodeImage is iv_back.
-        binding.linearLayout.setOnClickListener(new ChooseItemListener2(this, 3));
+        binding.linearLayout.setOnClickListener(new ChooseItemListener(this, 23));
         binding.qrcodeImage.setOnClickListener(new ClickDispatcher(this, 3));
     }
 

@@ -9,7 +9,6 @@ import mvp.BaseView;
 import app.listener.ClickDispatcher;
 
 import app.ui.click.ChooseItemListener;
-import app.ui.click.ChooseItemListener2;
 import app.ui.click.ClickRouter;
 import app.ui.click.SecondaryClickDispatcher;
 
@@ -193,7 +192,7 @@ public class ShareResultActivity extends BaseActivity implements BaseView {
         binding.fifthLayout.setOnClickListener(new ChooseItemListener(this, 3));
         binding.secondLayout.setOnClickListener(new ClickRouter(this, 3));
         binding.fourthLayout.setOnClickListener(new app.ui.click.ClickDispatcher(this, 4));
-        binding.sixthLayout.setOnClickListener(new ChooseItemListener2(this, 4));
+        binding.sixthLayout.setOnClickListener(new ChooseItemListener(this, 24));
         binding.imageView.setOnClickListener(new SecondaryClickDispatcher(this, 2));
 
         if (comeFrom) {

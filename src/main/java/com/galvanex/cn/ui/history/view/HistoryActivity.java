@@ -1,7 +1,6 @@
 package com.galvanex.cn.ui.history.view;
 
 import app.ui.click.ChooseItemListener;
-import app.ui.click.ChooseItemListener2;
 import app.ui.click.ClickRouter;
 
 import mvp.BaseView;
@@ -69,8 +68,9 @@ public class HistoryActivity extends BaseActivity implements BaseView {
     @Override
     public final void bindEvents() {
         binding.backImage.setOnClickListener(new ChooseItemListener(this, 5));
-        binding.eighthText.setOnClickListener(new ClickRouter(this, 5));
-        binding.fifthText.setOnClickListener(new ChooseItemListener2(this, 6));
+        // fifthText is the edit/delete button and eighthText leaves edit mode.
+        binding.eighthText.setOnClickListener(new ChooseItemListener(this, 26));
+        binding.fifthText.setOnClickListener(new ClickRouter(this, 5));
         // Bound to this activity's lifecycle, so the observer stops when the activity is
         // destroyed.
         LiveDataBus.Holder.INSTANCE.with("EVENT_MAKE_SAME").observe(this, new HistoryFinishObserver(this));

@@ -37,6 +37,7 @@ import com.galvanex.cn.widget.recyclerview.base.RViewHolder;
 import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -54,8 +55,9 @@ import QuateRen.StyleClickListener;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.SecondaryClickDispatcher;
 import repository.TaskRepository;
+import share.GalleryShare;
 import share.ShareTracker;
-import util.ImageEncoder;
+import util.Base64Helper;
 
 /**
  * Screen for making a "textart" task from a chosen text image, a style, a render mode and an iw
@@ -71,7 +73,7 @@ public class AITextFragment extends BaseFragment {
     public RCommonAdapter thirdAdapter;
     public LoadingCreateTaskDialog loadingDialog;
     public String imagePath = "";
-    public String previewUrl = "";
+    public String imageUrl = "";
 
     public boolean useTemplate = true;
 
@@ -248,7 +250,7 @@ public class AITextFragment extends BaseFragment {
     public final void submitTask() {
         String encoded = "";
         if (!TextUtils.isEmpty(imagePath)) {
-            encoded = ImageEncoder.toBase64(imagePath);
+            encoded = Base64Helper.encodeFile(imagePath);
         }
 
         // The params are filled before the image check, but nothing is sent unless an image was
@@ -410,6 +412,16 @@ public class AITextFragment extends BaseFragment {
         binding.hintText.setVisibility(View.GONE);
         binding.firstImage.setVisibility(View.VISIBLE);
         Glide.with(requireContext()).load(imagePath).into(binding.avatarImage);
+    }
+
+    // Saves a local image (imageUrl) into the gallery; remote ones are downloaded first by the caller.
+    public final void saveImage() {
+        try {
+            GalleryShare.saveImageToGallery(requireContext(), imageUrl);
+            showToast("已保存到相册");
+        } catch (IOException e) {
+            showToast("保存失败");
+        }
     }
 
     /** Row adapter whose click listeners reach this screen through fragment. */

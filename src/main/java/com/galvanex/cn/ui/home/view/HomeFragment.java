@@ -48,7 +48,7 @@ import flags.CommunityFlags;
 import loading.LoadingUi;
 import app.image.request.AppRequestManager;
 import app.image.request.RequestFactory;
-import app.ui.click.ChooseItemListener2;
+import app.ui.click.ChooseItemListener;
 import app.ui.click.ClickDispatcher;
 import androidx.camera.core.impl.utils.futures.DelegatingCallback;
 import app.ui.click.SecondaryClickDispatcher;
@@ -212,7 +212,7 @@ public class HomeFragment extends BaseFragment implements HomeView, CommunityHot
         binding.secondText.setOnClickListener(new HomeActionClickListener(this, 0));
         binding.titleText.setSelected(true);
         binding.fourthImage.setOnClickListener(new HomeSendClickListener(this, 0));
-        binding.ninthText.setOnClickListener(new ChooseItemListener2(this, 7));
+        binding.ninthText.setOnClickListener(new ChooseItemListener(this, 27));
         binding.inputEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public final void onFocusChange(View v, boolean hasFocus) {

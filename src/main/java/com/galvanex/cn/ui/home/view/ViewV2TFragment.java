@@ -30,7 +30,6 @@ import com.galvanex.cn.widget.loading.LoadingCreateTaskDialog;
 import com.bumptech.glide.Glide;
 
 import app.ui.click.ChooseItemListener;
-import app.ui.click.ChooseItemListener2;
 import app.ui.click.ClickRouter;
 import contract.HomePresenter;
 import contract.HomeView;
@@ -124,7 +123,7 @@ public class ViewV2TFragment extends BaseFragment implements HomeView {
         binding.subtitleText.setTextIsSelectable(true);
         binding.contentLayout.setOnClickListener(new ChooseItemListener(this, 8));
         binding.iconImage2.setOnClickListener(new ClickRouter(this, 7));
-        binding.contentText.setOnClickListener(new ChooseItemListener2(this, 8));
+        binding.contentText.setOnClickListener(new ChooseItemListener(this, 28));
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View mView) {

@@ -2,7 +2,6 @@ package com.galvanex.cn.ui.mine.view;
 
 import ui.actions.MultiClickListener;
 import app.ui.click.ChooseItemListener;
-import app.ui.click.ChooseItemListener2;
 import app.ui.click.ClickRouter;
 import contract.SettingView;
 import contract.MinePresenter;
@@ -87,7 +86,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
 
         binding.itemLayout6.setOnClickListener(new ChooseItemListener(this,11));
         binding.itemLayout2.setOnClickListener(new ClickRouter(this,10));
-        binding.itemLayout7.setOnClickListener(new ChooseItemListener2(this,12));
+        binding.itemLayout7.setOnClickListener(new ChooseItemListener(this, 32));
         binding.itemLayout5.setOnClickListener(new SettingClickListener(this,1));
         
         //检查更新

@@ -1,7 +1,7 @@
 package com.galvanex.cn.ui.mine.view;
 
 import ui.actions.MultiClickListener;
-import app.ui.click.ChooseItemListener2;
+import app.ui.click.ChooseItemListener;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickRouter;
 import app.ui.click.SecondaryClickDispatcher;
@@ -72,7 +72,7 @@ public class TaskActivity extends BaseActivity implements TaskView {
     public final void initListeners() {
         binding.iconImage.setOnClickListener(new ClickRouter(this,11));
 
-        binding.linearLayout.setOnClickListener(new ChooseItemListener2(this,13));
+        binding.linearLayout.setOnClickListener(new ChooseItemListener(this, 33));
         
         binding.taskLayout2.setOnClickListener(new ClickDispatcher(this,11));
         

@@ -1,7 +1,6 @@
 package com.galvanex.cn.ui.mine.view;
 
 import app.ui.click.ChooseItemListener;
-import app.ui.click.ChooseItemListener2;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickRouter;
 import util.LiveDataBus;
@@ -58,7 +57,7 @@ public class TaskFragment extends BaseFragment implements TaskView {
 
         binding.taskLayout2.setOnClickListener(new ClickRouter(this,12));
         
-        binding.taskLayout1.setOnClickListener(new ChooseItemListener2(this,14));
+        binding.taskLayout1.setOnClickListener(new ChooseItemListener(this, 34));
 
         binding.itemLayout.setOnClickListener(new ClickDispatcher(this,12));
 

@@ -66,7 +66,7 @@ import util.StringUtil;
  * Membership purchase screen that lists products for the chosen payment channel, starts WeChat or
  * Alipay payment and polls the order until user info comes back.
  */
-public class VipActivity extends BaseActivity implements VipView {
+public class VipActivity extends BaseActivity implements VipView, VipAdapter.VipCallback {
 
     public VipPresenter presenter;
     public ActivityVipBinding binding;
@@ -255,7 +255,7 @@ public class VipActivity extends BaseActivity implements VipView {
         } else {
             binding.optionLayout3.setVisibility(View.GONE);
         }
-        vipAdapter = new VipAdapter(this, productList, new androidx.camera.core.impl.O0Oo0u169O0Oo0uc92u169_2(this, 10));
+        vipAdapter = new VipAdapter(this, productList, this);
         binding.listView.setAdapter(vipAdapter);
     }
 
