@@ -2382,7 +2382,6 @@ public static final class layout {
         public static final int dialog_question = 2131427593;
         public static final int dialog_create_task = 2131427594;
         public static final int pop_progress = 2131427595;
-        public static final int dialog_force_update = 2131427596;
         public static final int binding_need = 2131427597;
         public static final int binding_word = 2131427598;
     }

@@ -85,6 +85,7 @@ public class AppStart {
         private void settle() throws Exception {
             for (int i = 0; i < 30; i++) {
                 ShadowLooper.idleMainLooper(Duration.ofMillis(100).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+                for (View root : windows()) frame(root);
                 awaitNetwork();
                 Intent next;
                 while ((next = Shadows.shadowOf(top).getNextStartedActivity()) != null) {
@@ -121,7 +122,21 @@ public class AppStart {
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i));
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View child = group.getChildAt(i);
+                    // pages and items scrolled out sideways (other pager pages) are not on screen
+                    int left = group.getScrollX(), right = left + group.getWidth();
+                    if (group.getWidth() > 0 && (child.getRight() <= left || child.getLeft() >= right)) continue;
+                    print(child);
+                }
+            }
+        }
+
+        /** What drawing a frame does to scrolling views: moves running scroll animations (pager page changes) on. */
+        private void frame(View view) {
+            view.computeScroll();
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) frame(((ViewGroup) view).getChildAt(i));
             }
         }
 

@@ -1,5 +1,6 @@
 package com.galvanex.cn.ui;
 
+import app.ui.click.ChooseItemAction;
 import app.ui.click.SplashNavigator;
 import app.ui.click.SplashAdCallback;
 
@@ -33,6 +34,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
 
 import java.lang.ref.WeakReference;
 
@@ -137,6 +139,8 @@ public class SplashActivity extends BaseActivity implements SelectionListener,Sp
     }
 
     public final void loadSplashAd() {
+        // The OAID comes from Umeng, which runs once privacy is agreed; jumpToMain waits for it.
+        UMConfigure.getOaid(this, new ChooseItemAction(this, 0));
         TTAdManager adManager;
         // If the SDK is not initialised or no ad native is created, the ad is skipped and
         // navigation follows directly.

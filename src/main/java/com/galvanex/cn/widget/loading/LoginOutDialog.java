@@ -1,6 +1,6 @@
 package com.galvanex.cn.widget.loading;
 
-import app.ui.click.ChooseItemListener2;
+import app.ui.click.ChooseItemListener;
 
 import android.content.Context;
 import android.view.View;
@@ -17,7 +17,7 @@ public class LoginOutDialog extends BasePopupWindow {
     }
 
     /**
-     * Only tv_cancel gets a click handler, bound to this dialog with code 18.
+     * Only tv_cancel gets a click handler, bound to this dialog with code 38.
      */
     public LoginOutDialog(Context context) {
         super(context);
@@ -27,6 +27,6 @@ public class LoginOutDialog extends BasePopupWindow {
         setBackPressEnable(false);
         setOutSideTouchable(false);
         View tvCancerl = getContentView().findViewById(R.id.tv_cancel);
-        tvCancerl.setOnClickListener(new ChooseItemListener2(this,18));
+        tvCancerl.setOnClickListener(new ChooseItemListener(this,38));
     }
 }
