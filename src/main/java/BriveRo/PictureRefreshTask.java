@@ -7,6 +7,6 @@ public final class PictureRefreshTask implements Runnable {
     @Override
     public final void run() {
         int state = GetPictureService.DEFAULT_STATUS;
-        MainApplication.instance.onTaskInterrupted();
+        MainApplication.instance.showLoginOutDialog();
     }
 }

@@ -8,7 +8,7 @@ import storage.KeyValueStore;
 import contract.TaskView;
 import contract.TaskViewModel;
 import app.device.info.DeviceUtils;
-import app.coroutines.AppHelper;
+import loading.LoadingUi;
 import app.observer.DispatchObserver;
 
 import android.app.Activity;
@@ -41,12 +41,12 @@ public class TaskFragment extends BaseFragment implements TaskView {
     public int pageIndex = -1;
 
     /**
-     * Shows the toast through AppHelper and then reloads user info. viewModel is set in initData,
+     * Shows the toast through LoadingUi and then reloads user info. viewModel is set in initData,
      * so a toast before that throws NullPointerException.
      */
     @Override
     public final void showToast(final String msg) {
-        AppHelper.showToast(msg);
+        LoadingUi.toast(msg);
         viewModel.loadUserInfo();
     }
 
