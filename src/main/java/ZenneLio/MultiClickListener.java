@@ -164,7 +164,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 i = position;
                 {
                     // The size reset is clicked before the new size is marked selected.
-                    sizeAdapter.fragment.binding.sizeReset.performClick();
+                    sizeAdapter.fragment.binding.thirdImage.performClick();
                     for (int i1 = 0; i1 < sizeAdapter.fragment.sizeList.size(); i1++) {
                         ((HomeInfo.SizeListBean) sizeAdapter.fragment.sizeList.get(i1)).isSelect = false;
                     }

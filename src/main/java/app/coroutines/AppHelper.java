@@ -262,28 +262,6 @@ public class AppHelper implements ConfigValues, HostResolver, PermissionIntercep
     /**
      * 显示模型权重过高的提示
      */
-    public static void showModelWeightWarning(Activity activity) {
-        Toast toast = new Toast(activity);
-
-        TextView textView = new TextView(activity);
-        //设置半透明黑色背景和白色字体
-        textView.setBackgroundColor(0x88000000);
-        textView.setTextColor(Color.WHITE);
-        textView.setText("模型权重过高会降低图片质量！");
-        textView.setSingleLine(false);
-        textView.setPadding(20, 10, 20, 10);
-        textView.setGravity(Gravity.CENTER);
-        toast.setView(textView);
-        toast.setGravity(Gravity.CENTER, 0, 0);
-
-        //每500毫秒显示一次提示
-        Timer flashTimer = new Timer();
-        flashTimer.schedule(new ToastShowTask(toast), 0, 500);
-
-        //设置定时器，在500毫秒后取消
-        Timer cancelTimer = new Timer();
-        cancelTimer.schedule(new ToastCancelTask(toast, flashTimer), 500);
-    }
 
     /**
      * 以可取消方式恢复续体，必要时通过调度器分发

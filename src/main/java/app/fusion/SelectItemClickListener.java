@@ -4,7 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.AppHelper;
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.Timer;
+
+import toast.ToastCancelTask;
+import toast.ToastShowTask;
 import com.galvanex.cn.data.entity.ChooseItem;
 
 /**
@@ -39,7 +48,7 @@ public final class SelectItemClickListener implements View.OnClickListener {
                         // Only a new selection calls AppHelper.onItemSelected; a deselection does
                         // not.
                         if (((ChooseItem) chooseItemAdapter.dialog.selectedItems.get(i)).isSelect) {
-                            AppHelper.showModelWeightWarning(chooseItemAdapter.dialog.activity);
+                            showModelWeightWarning(chooseItemAdapter.dialog.activity);
                         }
                         chooseItemAdapter.dialog.binding.footerText.setText("融合模型（" + chooseItemAdapter.dialog.countSelected() + "/5）");
                         // Refreshes just this cell so its background and marker follow the new
@@ -51,5 +60,28 @@ public final class SelectItemClickListener implements View.OnClickListener {
             default:
                 throw new IllegalArgumentException("mode " + this.mode);
         }
+    }
+
+    public static void showModelWeightWarning(Activity activity) {
+        Toast toast = new Toast(activity);
+
+        TextView textView = new TextView(activity);
+        //设置半透明黑色背景和白色字体
+        textView.setBackgroundColor(0x88000000);
+        textView.setTextColor(Color.WHITE);
+        textView.setText("模型权重过高会降低图片质量！");
+        textView.setSingleLine(false);
+        textView.setPadding(20, 10, 20, 10);
+        textView.setGravity(Gravity.CENTER);
+        toast.setView(textView);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+
+        //每500毫秒显示一次提示
+        Timer flashTimer = new Timer();
+        flashTimer.schedule(new ToastShowTask(toast), 0, 500);
+
+        //设置定时器，在500毫秒后取消
+        Timer cancelTimer = new Timer();
+        cancelTimer.schedule(new ToastCancelTask(toast, flashTimer), 500);
     }
 }

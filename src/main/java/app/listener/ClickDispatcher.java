@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				target5.contentText = "";
 				// placeholder upload image
 				target5.binding.avatarImage.setImageResource(2131558442);
-				target5.binding.contentLayout.setVisibility(View.VISIBLE);
+				target5.binding.titleLayout.setVisibility(View.VISIBLE);
 				target5.binding.secondImage.setVisibility(View.GONE);
 				break;
 			case 5:

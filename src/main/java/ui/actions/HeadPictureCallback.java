@@ -34,8 +34,8 @@ public final class HeadPictureCallback implements OnResultCallbackListener<Local
         // empty list throws IndexOutOfBoundsException.
         String path = list.get(0).getCompressPath();
 
-        fragment.binding.promptEdit.clearFocus();
-        LoadingUi.hideKeyboard(fragment.binding.promptEdit);
+        fragment.binding.searchEdit.clearFocus();
+        LoadingUi.hideKeyboard(fragment.binding.searchEdit);
 
         // 选中时检验点数
         if (fragment.binding.firstText.isSelected() && UserDataSp.getPoint() <= 10) {

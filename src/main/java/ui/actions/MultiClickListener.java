@@ -59,7 +59,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Without super VIP this posts an event on "EVENT_MIDJOURNEY_VIP" instead of
                     // opening a screen here.
                     LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_VIP").postValue("EVENT_MIDJOURNEY_VIP");
-                } else if (TextUtils.isEmpty(fragment.prompt = fragment.binding.promptEdit.getText().toString())) {
+                } else if (TextUtils.isEmpty(fragment.prompt = fragment.binding.searchEdit.getText().toString())) {
                     fragment.showToast("描述为空");
                 } else {
                     LoadingUi.requestPermission(fragment.requireActivity(), new DelegatingCallback(fragment, 5));
@@ -88,8 +88,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 // request.
                 fragment.imagePath = "";
                 fragment.uploadedImageUrl = "";
-                fragment.binding.previewImage.setImageResource(0);
-                fragment.binding.placeholderLayout.setVisibility(0);
+                fragment.binding.imageView2.setImageResource(0);
+                fragment.binding.textView.setVisibility(0);
                 fragment.binding.imageView3.setVisibility(8);
                 break;
             }

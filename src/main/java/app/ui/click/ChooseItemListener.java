@@ -145,7 +145,7 @@ public final class ChooseItemListener implements View.OnClickListener {
                         // "poster_1234567890123.jpg".
                         FileDownloader.download(textFragment.imageUrl
                                 , new AITextDownloadCallback(textFragment, GalleryShare.savePath
-                                        , textFragment.name
+                                        , textFragment.timestamp
                                         + "_"
                                         + System.currentTimeMillis()
                                         + ".jpg"));

@@ -281,11 +281,11 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // The path is cleared along with the views. setImageResource(0) leaves the
                 // ImageView with no image.
                 fragment.imageUrl = "";
-                fragment.binding.previewImage.setImageResource(0);
-                fragment.binding.uploadLayout.setVisibility(0);
+                fragment.binding.coverImage.setImageResource(0);
+                fragment.binding.iconImage1.setVisibility(0);
                 fragment.binding.iconImage2.setVisibility(8);
-                fragment.binding.previewLayout.setVisibility(8);
-                fragment.binding.promptText.setText("");
+                fragment.binding.coverImage.setVisibility(8);
+                fragment.binding.subtitleText.setText("");
                 return;
             }
             case 8: {

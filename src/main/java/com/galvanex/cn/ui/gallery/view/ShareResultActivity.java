@@ -16,7 +16,6 @@ import app.gallery.ShareResultLongClickListener;
 import app.gallery.SharePageChangeListener;
 import app.gallery.ShareTemplateCallback;
 
-import app.coroutines.AppHelper;
 import repository.LogRepository;
 import app.preview.MediaLoaderManager;
 import loading.LoadingUi;
@@ -391,7 +390,7 @@ public class ShareResultActivity extends BaseActivity implements BaseView {
                     // Users who are not logged in go to login first and never reach VipActivity
                     // directly.
                     if (!AccountSp.isLogin()) {
-                        AppHelper.startLoginActivity(ShareResultActivity.this);
+                        LoadingUi.goLogin(ShareResultActivity.this);
                         return;
                     }
                     startActivity(new Intent(ShareResultActivity.this, VipActivity.class));
