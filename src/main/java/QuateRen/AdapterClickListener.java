@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.galvanex.cn.data.entity.QrcodeStyleItem;
 import com.galvanex.cn.ui.home.view.AITextFragment;
-import com.galvanex.cn.ui.home.view.QrcodeFragment;
 import com.galvanex.cn.widget.recyclerview.RCommonAdapter;
 import com.bumptech.glide.Glide;
 
@@ -27,18 +26,19 @@ public final class AdapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // 0 means AITextAdapter, 1 means HomeStyleAdapter, and any other value means ModelAdapter.
+        // 0 means AITextAdapter, 1 means the home StyleAdapter; any other value selects one row of
+        // the adapter's own list.
         // A mismatched adapter throws ClassCastException.
         switch (type) {
             case 0: {
                 AITextFragment.AITextAdapter adapter = (AITextFragment.AITextAdapter) this.adapter;
                 int position = this.position;
                 // Clearing every flag before setting one keeps exactly one style selected.
-                for (int i = 0; i < adapter.fragment.styleItems.size(); i++) {
-                    adapter.fragment.styleItems.get(i).isSelect = false;
+                for (int i = 0; i < adapter.datas.size(); i++) {
+                    ((QrcodeStyleItem) adapter.datas.get(i)).isSelect = false;
                 }
 
-                adapter.fragment.styleItems.get(position).isSelect = true;
+                ((QrcodeStyleItem) adapter.datas.get(position)).isSelect = true;
                 // Every row is refreshed because the previously selected row's position is not
                 // kept.
                 adapter.notifyDataSetChanged();
@@ -46,26 +46,26 @@ public final class AdapterClickListener implements View.OnClickListener {
                 AITextFragment fragment = adapter.fragment;
                 // position was fixed when the listener was created, so it must still be a valid
                 // index into styleItems.
-                fragment.previewUrl = fragment.styleItems.get(position).preview_img;
-                fragment.binding.placeholderLayout.setVisibility(View.GONE);
-                fragment.binding.previewLayout.setVisibility(View.VISIBLE);
-                Glide.with(fragment.requireContext()).load(fragment.previewUrl).into(fragment.binding.previewImage);
+                fragment.imageUrl = ((QrcodeStyleItem) adapter.datas.get(position)).preview_img;
+                fragment.binding.hintText.setVisibility(View.GONE);
+                fragment.binding.firstImage.setVisibility(View.VISIBLE);
+                Glide.with(fragment.requireContext()).load(fragment.imageUrl).into(fragment.binding.avatarImage);
                 break;
             }
             case 1: {
-                HomeStyleAdapter adapter = (HomeStyleAdapter) this.adapter;
+                StyleAdapter adapter = (StyleAdapter) this.adapter;
                 int position = this.position;
                 adapter.fragment.selectStyle(position);
                 break;
             }
             default: {
-                QrcodeFragment.ModelAdapter adapter = (QrcodeFragment.ModelAdapter) this.adapter;
+                RCommonAdapter adapter = this.adapter;
                 int position = this.position;
-                for (int i = 0; i < adapter.fragment.items.size(); i++) {
-                    ((QrcodeStyleItem) adapter.fragment.items.get(i)).isSelect = false;
+                for (int i = 0; i < adapter.datas.size(); i++) {
+                    ((QrcodeStyleItem) adapter.datas.get(i)).isSelect = false;
                 }
 
-                ((QrcodeStyleItem) adapter.fragment.items.get(position)).isSelect = true;
+                ((QrcodeStyleItem) adapter.datas.get(position)).isSelect = true;
                 adapter.notifyDataSetChanged();
             }
         }

@@ -3,7 +3,6 @@ package QuateRen;
 import android.view.View;
 
 import com.galvanex.cn.data.entity.QrcodeStyleItem;
-import com.galvanex.cn.ui.home.view.AITextFragment;
 import com.galvanex.cn.widget.recyclerview.RCommonAdapter;
 
 /**
@@ -25,21 +24,21 @@ public final class StyleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (type) {
-            // 0 means TagAdapter; any other value is cast to HomeModelAdapter.
+            // 0 selects one row of the adapter's own list; any other value is the home ModelAdapter.
             case 0: {
-                AITextFragment.TagAdapter adapter = (AITextFragment.TagAdapter) this.adapter;
+                RCommonAdapter adapter = this.adapter;
                 int position = this.position;
                 // All tags are cleared first so only the clicked tag stays selected.
-                for (int i = 0; i < adapter.fragment.tagItems.size(); i++) {
-                    ((QrcodeStyleItem) adapter.fragment.tagItems.get(i)).isSelect = false;
+                for (int i = 0; i < adapter.datas.size(); i++) {
+                    ((QrcodeStyleItem) adapter.datas.get(i)).isSelect = false;
                 }
 
-                ((QrcodeStyleItem) adapter.fragment.tagItems.get(position)).isSelect = true;
+                ((QrcodeStyleItem) adapter.datas.get(position)).isSelect = true;
                 adapter.notifyDataSetChanged();
                 break;
             }
             default: {
-                HomeModelAdapter adapter = (HomeModelAdapter) this.adapter;
+                ModelAdapter adapter = (ModelAdapter) this.adapter;
                 int position = this.position;
                 adapter.fragment.selectModel(position);
                 break;

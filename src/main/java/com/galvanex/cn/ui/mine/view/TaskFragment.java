@@ -1,15 +1,14 @@
 package com.galvanex.cn.ui.mine.view;
 
-import click.ActionClickListener;
-import click.ChooseItemListener;
-import click.ClickDispatcher;
+import app.ui.click.ChooseItemListener;
+import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickRouter;
 import util.LiveDataBus;
 import storage.KeyValueStore;
 import contract.TaskView;
 import contract.TaskViewModel;
 import app.device.info.DeviceUtils;
-import app.coroutines.AppHelper;
+import loading.LoadingUi;
 import app.observer.DispatchObserver;
 
 import android.app.Activity;
@@ -42,12 +41,12 @@ public class TaskFragment extends BaseFragment implements TaskView {
     public int pageIndex = -1;
 
     /**
-     * Shows the toast through AppHelper and then reloads user info. viewModel is set in initData,
+     * Shows the toast through LoadingUi and then reloads user info. viewModel is set in initData,
      * so a toast before that throws NullPointerException.
      */
     @Override
     public final void showToast(final String msg) {
-        AppHelper.showToast(msg);
+        LoadingUi.toast(msg);
         viewModel.loadUserInfo();
     }
 
@@ -58,7 +57,7 @@ public class TaskFragment extends BaseFragment implements TaskView {
 
         binding.taskLayout2.setOnClickListener(new ClickRouter(this,12));
         
-        binding.taskLayout1.setOnClickListener(new ActionClickListener(this,14));
+        binding.taskLayout1.setOnClickListener(new ChooseItemListener(this, 34));
 
         binding.itemLayout.setOnClickListener(new ClickDispatcher(this,12));
 
