@@ -1,5 +1,6 @@
 package app.ui.click;
 
+import com.galvanex.cn.data.sp.UserDataSp;
 import QuateRen.QrcodePictureCallback;
 
 import android.content.Intent;
@@ -94,7 +95,7 @@ public final class ChooseItemAction implements ForceUpdateDialog.ApiCallback, On
 
     @Override
     public final void onGetOaid(String str) {
-        ((SplashActivity) this.target).pendingString = str;
+        UserDataSp.setDeviceOAID(str);
     }
 
     @Override

@@ -108,8 +108,13 @@ public class AppStart {
                 }
             }
             System.out.println("== " + top.getClass().getSimpleName() + (top.isFinishing() ? " (finished)" : ""));
-            for (View root : windows()) {
-                if (root.getVisibility() != View.VISIBLE) continue;
+            List<View> roots = windows();
+            // the activity's own window first, then its dialogs and popups in the order they opened
+            roots.sort((a, b) -> Boolean.compare(b == top.getWindow().peekDecorView(), a == top.getWindow().peekDecorView()));
+            for (View root : roots) {
+                // other activities' windows are behind the top one
+                Activity owner = owner(root.getContext());
+                if (root.getVisibility() != View.VISIBLE || (owner != null && owner != top) || behind(root)) continue;
                 if (root != top.getWindow().getDecorView()) System.out.println("-- window " + root.getClass().getSimpleName());
                 print(root);
             }
@@ -145,6 +150,20 @@ public class AppStart {
             okhttp3.Dispatcher calls = ((OkHttpClient) ApiClient.getInstance().retrofit.callFactory()).dispatcher();
             for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) Thread.sleep(10);
             ShadowLooper.idleMainLooper();
+        }
+
+        private static Activity owner(android.content.Context context) {
+            while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            return context instanceof Activity ? (Activity) context : null;
+        }
+
+        private boolean behind(View root) {
+            for (ActivityController<? extends Activity> c : stack) {
+                if (c.get() != top && c.get().getWindow().peekDecorView() == root) return true;
+            }
+            return false;
         }
 
         private String name(View view) {
