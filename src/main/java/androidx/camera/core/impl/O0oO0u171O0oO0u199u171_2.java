@@ -43,7 +43,7 @@ public final class O0oO0u171O0oO0u199u171_2 implements Runnable {
                         } else if (line.isEmpty()) {
                             if (code != null) reporter.reportEvent(code, params);
                             code = null;
-                        } else if (code != null && line.contains(": ")) {
+                        } else if (code != null && line.contains(": ") && !line.startsWith("Params:")) {
                             int i = line.indexOf(": ");
                             params.put(line.substring(0, i), line.substring(i + 2));
                         }
