@@ -57,7 +57,7 @@ import app.ui.click.SecondaryClickDispatcher;
 import repository.TaskRepository;
 import share.GalleryShare;
 import share.ShareTracker;
-import util.Base64Helper;
+import util.StringUtil;
 
 /**
  * Screen for making a "textart" task from a chosen text image, a style, a render mode and an iw
@@ -250,7 +250,7 @@ public class AITextFragment extends BaseFragment {
     public final void submitTask() {
         String encoded = "";
         if (!TextUtils.isEmpty(imagePath)) {
-            encoded = Base64Helper.encodeFile(imagePath);
+            encoded = StringUtil.fileToBase64(imagePath);
         }
 
         // The params are filled before the image check, but nothing is sent unless an image was
