@@ -9,7 +9,7 @@ import com.galvanex.cn.ui.gallery.view.ShareResultActivity;
 
 import java.util.ArrayList;
 
-import share.ShareTracker;
+import util.ShareTracker;
 
 /**
  * Opens the share result screen with the clicked template placed first.

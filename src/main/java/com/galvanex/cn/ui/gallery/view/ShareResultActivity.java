@@ -54,7 +54,7 @@ import java.util.Locale;
 import gallery.GalleryContract;
 
 import share.GalleryShare;
-import share.ShareTracker;
+import util.ShareTracker;
 
 import download.FileDownloader;
 

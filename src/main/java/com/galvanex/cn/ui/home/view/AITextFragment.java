@@ -56,7 +56,7 @@ import app.ui.click.ClickDispatcher;
 import app.ui.click.SecondaryClickDispatcher;
 import repository.TaskRepository;
 import share.GalleryShare;
-import share.ShareTracker;
+import util.ShareTracker;
 import util.StringUtil;
 
 /**

@@ -31,7 +31,7 @@ import app.ui.click.SecondaryClickDispatcher;
 import app.image.request.ImageRequest;
 import app.image.request.AppRequestManager;
 import app.image.request.RequestFactory;
-import share.ShareTracker;
+import util.ShareTracker;
 import app.listener.ClickDispatcher;
 import remote.ApiRepository;
 import QuateRen.AdapterClickListener;
