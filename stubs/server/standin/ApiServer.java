@@ -109,6 +109,11 @@ public final class ApiServer {
             JsonElement styles = read("styles.json").getAsJsonObject().get(String.valueOf(call.intParam("modelType", 1)));
             return styles == null ? new JsonArray() : styles;
         });
+        AccountRoutes.install(this);
+        PaintRoutes.install(this);
+        WorksRoutes.install(this);
+        OrderRoutes.install(this);
+        QrcodeRoutes.install(this);
     }
 
     /** The gallery of one tab (appTabId), a page (pageNum from 1) of pageSize items. */
@@ -144,7 +149,7 @@ public final class ApiServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    private JsonElement read(String name) {
+    JsonElement read(String name) {
         try {
             String text = new String(Files.readAllBytes(dataDir.resolve(name)), StandardCharsets.UTF_8);
             return JsonParser.parseString(text.replace("{base}", url()));

@@ -2,6 +2,8 @@ package com.galvanex.start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,6 +12,8 @@ import android.widget.TextView;
 import com.galvanex.cn.ui.SplashActivity;
 
 import app.network.ApiClient;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import okhttp3.OkHttpClient;
 import standin.ApiServer;
 
@@ -21,7 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -33,8 +41,10 @@ import java.util.List;
 
 /**
  * Starts the app under Robolectric from its launcher activity, prints each screen it reaches and
- * follows typed lines: tap <id name>, type <id name> <text>, back, wait <seconds>. The server
- * stand-in answers the app's requests.
+ * follows typed lines: tap <id name> [n], longtap <id name> [n], type <id name> <text>, back,
+ * wait <seconds>, pick <file>, allow, deny, open <Activity>. It plays the phone's part: toasts,
+ * permission requests and intents that leave the app are printed. The server stand-in answers the
+ * app's requests.
  */
 public class AppStart {
 
@@ -51,6 +61,8 @@ public class AppStart {
     @RunWith(RobolectricTestRunner.class)
     public static class Run {
         private Activity top;
+        private int toastsShown;
+        private ShadowActivity.PermissionsRequest permissionSeen;
         /** Started activities, the top one last. */
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
@@ -64,18 +76,26 @@ public class AppStart {
             while ((line = in.readLine()) != null) {
                 String[] words = line.trim().split("\\s+", 3);
                 System.out.println("> " + line.trim());
-                if (words[0].equals("tap") && words.length > 1) {
-                    View view = find(words[1]);
-                    if (view == null) System.out.println("no view " + words[1]); else view.performClick();
+                if ((words[0].equals("tap") || words[0].equals("longtap")) && words.length > 1) {
+                    View view = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                    if (view == null) System.out.println("no view " + line.trim().substring(words[0].length() + 1));
+                    else if (words[0].equals("tap")) view.performClick();
+                    else view.performLongClick();
                 } else if (words[0].equals("type") && words.length > 2) {
-                    View view = find(words[1]);
+                    View view = find(words[1], 1);
                     if (view instanceof EditText) ((EditText) view).setText(words[2]); else System.out.println("no text field " + words[1]);
                 } else if (words[0].equals("back")) {
                     top.onBackPressed();
                 } else if (words[0].equals("wait") && words.length > 1) {
                     ShadowLooper.idleMainLooper(Math.round(Double.parseDouble(words[1]) * 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
+                } else if (words[0].equals("pick") && words.length > 1) {
+                    pick(line.trim().substring(5).trim());
+                } else if (words[0].equals("allow") || words[0].equals("deny")) {
+                    answerPermission(words[0].equals("allow"));
+                } else if (words[0].equals("open") && words.length > 1) {
+                    open(words[1]);
                 } else if (!words[0].isEmpty()) {
-                    System.out.println("commands: tap <id>, type <id> <text>, back, wait <seconds>");
+                    System.out.println("commands: tap <id> [n], longtap <id> [n], type <id> <text>, back, wait <seconds>, pick <file>, allow, deny, open <Activity>");
                 }
                 settle();
             }
@@ -88,16 +108,30 @@ public class AppStart {
                 for (View root : windows()) frame(root);
                 awaitNetwork();
                 Intent next;
-                while ((next = Shadows.shadowOf(top).getNextStartedActivity()) != null) {
-                    Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    stack.get(stack.size() - 1).pause().stop();
-                    stack.add(Robolectric.buildActivity(cls, next).setup());
-                    top = stack.get(stack.size() - 1).get();
-                    ShadowLooper.idleMainLooper();
+                while ((next = nextStarted()) != null) {
+                    String target = next.getComponent() == null ? "" : next.getComponent().getClassName();
+                    if (target.startsWith("com.luck.picture.lib.")) {
+                        System.out.println("-- image picker open: answer with pick <file>");
+                    } else if (!target.startsWith("com.galvanex.")) {
+                        System.out.println("-- intent leaves the app: action=" + next.getAction() + " type=" + next.getType()
+                                + " data=" + next.getData() + (target.isEmpty() ? "" : " component=" + target)
+                                + (next.getExtras() == null ? "" : " extras=" + extras(next)));
+                    } else {
+                        start(Class.forName(target).asSubclass(Activity.class), next);
+                    }
+                }
+                while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                    Class<? extends android.app.Service> cls = Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Service.class);
+                    Robolectric.buildService(cls, next).create().startCommand(0, 1);
                 }
                 for (int j = stack.size() - 1; j >= 0; j--) {
                     if (!stack.get(j).get().isFinishing() || stack.size() == 1) continue;
                     ActivityController<? extends Activity> gone = stack.remove(j);
+                    Intent request = requests.remove(gone.get());
+                    if (request != null) {
+                        Shadows.shadowOf(stack.get(Math.max(0, j - 1)).get()).receiveResult(request,
+                                Shadows.shadowOf(gone.get()).getResultCode(), Shadows.shadowOf(gone.get()).getResultIntent());
+                    }
                     if (gone.get() == top) {
                         gone.pause().stop().destroy();
                         if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
@@ -108,6 +142,17 @@ public class AppStart {
                 }
             }
             System.out.println("== " + top.getClass().getSimpleName() + (top.isFinishing() ? " (finished)" : ""));
+            List<android.widget.Toast> toasts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (; toastsShown < toasts.size(); toastsShown++) {
+                Field text = ShadowToast.class.getDeclaredField("text");
+                text.setAccessible(true);
+                System.out.println("toast: " + text.get(Shadow.extract(toasts.get(toastsShown))));
+            }
+            ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(top).getLastRequestedPermission();
+            if (asked != null && asked != permissionSeen) {
+                permissionSeen = asked;
+                System.out.println("-- permission request " + String.join(", ", asked.requestedPermissions) + ": answer with allow or deny");
+            }
             List<View> roots = windows();
             // the activity's own window first, then its dialogs and popups in the order they opened
             roots.sort((a, b) -> Boolean.compare(b == top.getWindow().peekDecorView(), a == top.getWindow().peekDecorView()));
@@ -174,15 +219,97 @@ public class AppStart {
             }
         }
 
-        /** The topmost visible view with that id name, dialogs and popups first. */
-        private View find(String idName) throws Exception {
+        /** The n-th (from 1) shown view with that id name, in the topmost window that has one, in layout order. */
+        private View find(String idName, int n) throws Exception {
             int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
             List<View> roots = windows();
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View view = id == 0 ? null : roots.get(i).findViewById(id);
-                if (view != null && view.isShown()) return view;
+            for (int i = roots.size() - 1; i >= 0 && id != 0; i--) {
+                List<View> found = new ArrayList<>();
+                collect(roots.get(i), id, found);
+                if (!found.isEmpty()) return n <= found.size() ? found.get(n - 1) : null;
             }
             return null;
+        }
+
+        private void collect(View view, int id, List<View> found) {
+            if (!view.isShown()) return;
+            if (view.getId() == id) found.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+
+        /** The next activity started by an activity or, with NEW_TASK, by the application; remembers for-result requests. */
+        private Intent nextStarted() {
+            ShadowActivity.IntentForResult next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult();
+            if (next == null) return null;
+            if (next.requestCode >= 0) pendingRequest = next.intent;
+            return next.intent;
+        }
+
+        private Intent pendingRequest;
+        private final java.util.Map<Activity, Intent> requests = new java.util.HashMap<>();
+
+        private void start(Class<? extends Activity> cls, Intent intent) {
+            stack.get(stack.size() - 1).pause().stop();
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            top = stack.get(stack.size() - 1).get();
+            if (pendingRequest != null) requests.put(top, pendingRequest);
+            pendingRequest = null;
+            ShadowLooper.idleMainLooper();
+        }
+
+        /** Starts a registered activity of the app by its simple name, as the launcher or another app would. */
+        private void open(String simpleName) throws Exception {
+            for (ActivityInfo info : top.getPackageManager().getPackageInfo(top.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                if (info.name.endsWith("." + simpleName)) {
+                    start(Class.forName(info.name).asSubclass(Activity.class), new Intent().setClassName(top, info.name));
+                    return;
+                }
+            }
+            System.out.println("no registered activity " + simpleName);
+        }
+
+        /** Answers the open image picker (PictureSelector) with the file as the user's choice. */
+        private void pick(String path) {
+            java.io.File file = new java.io.File(path).getAbsoluteFile();
+            if (PictureSelectionConfig.listener == null || !file.isFile()) {
+                System.out.println(file.isFile() ? "no image picker open" : "no file " + path);
+                return;
+            }
+            android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+            size.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeFile(file.getPath(), size);
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setRealPath(file.getPath());
+            media.setCutPath(file.getPath());
+            media.setCut(true);
+            media.setMimeType(path.toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg");
+            media.setWidth(size.outWidth);
+            media.setHeight(size.outHeight);
+            java.util.List<LocalMedia> chosen = new ArrayList<>();
+            chosen.add(media);
+            PictureSelectionConfig.listener.onResult(chosen);
+            PictureSelectionConfig.listener = null;
+        }
+
+        private void answerPermission(boolean allow) {
+            ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(top).getLastRequestedPermission();
+            if (asked == null) {
+                System.out.println("no permission request");
+                return;
+            }
+            if (allow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] results = new int[asked.requestedPermissions.length];
+            java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        }
+
+        private static String extras(Intent intent) {
+            StringBuilder out = new StringBuilder("{");
+            for (String key : intent.getExtras().keySet()) out.append(out.length() > 1 ? ", " : "").append(key).append('=').append(intent.getExtras().get(key));
+            return out.append('}').toString();
         }
 
         @SuppressWarnings("unchecked")
