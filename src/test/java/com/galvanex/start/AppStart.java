@@ -68,6 +68,7 @@ public class AppStart {
 
         @Test
         public void run() throws Exception {
+            bindServices();
             stack.add(Robolectric.buildActivity(SplashActivity.class).setup());
             top = stack.get(0).get();
             settle();
@@ -257,6 +258,17 @@ public class AppStart {
             if (pendingRequest != null) requests.put(top, pendingRequest);
             pendingRequest = null;
             ShadowLooper.idleMainLooper();
+        }
+
+        /** Creates each registered service that can be bound, so that bindService reaches it as on a phone. */
+        private void bindServices() throws Exception {
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            for (android.content.pm.ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+                Class<? extends android.app.Service> cls = Class.forName(info.name).asSubclass(android.app.Service.class);
+                android.content.ComponentName name = new android.content.ComponentName(app, info.name);
+                android.os.IBinder binder = Robolectric.buildService(cls, new Intent().setComponent(name)).create().get().onBind(new Intent().setComponent(name));
+                if (binder != null) Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, cls), name, binder);
+            }
         }
 
         /** Starts a registered activity of the app by its simple name, as the launcher or another app would. */
