@@ -21,6 +21,7 @@ import app.ui.click.ChooseItemAction;
 
 import com.galvanex.cn.base.api.BaseObserver;
 import com.galvanex.cn.data.entity.ChooseItem;
+import com.galvanex.cn.data.req.PreOrderReq;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.data.sp.UserDataSp;
 import com.galvanex.cn.ui.MainActivity;
@@ -141,7 +142,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 				break;
 			case 8:
 				var target9 = (PointActivity) this.target;
-				// no action for this view
+				if (target9.products.isEmpty()) {
+					return;
+				}
+				LoadingUi.showLoading(target9);
+				PreOrderReq preOrderReq = new PreOrderReq();
+				preOrderReq.setProductId(target9.products.get(target9.selectedIndex).getProductId());
+				target9.presenter.createPreOrder(preOrderReq);
 				break;
 			case 9:
 				var target10 = (SettingActivity) this.target;

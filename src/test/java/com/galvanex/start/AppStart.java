@@ -42,9 +42,9 @@ import java.util.List;
 /**
  * Starts the app under Robolectric from its launcher activity, prints each screen it reaches and
  * follows typed lines: tap <id name> [n], longtap <id name> [n], type <id name> <text>, back,
- * wait <seconds>, pick <file>, allow, deny, open <Activity>. It plays the phone's part: toasts,
- * permission requests and intents that leave the app are printed. The server stand-in answers the
- * app's requests.
+ * wait <seconds>, pick <file>, allow, deny, open <Activity>, wechat-pay <errCode>. It plays the
+ * phone's part: toasts, permission requests and intents that leave the app are printed; wechat-pay
+ * is WeChat's answer to a payment. The server stand-in answers the app's requests.
  */
 public class AppStart {
 
@@ -95,8 +95,10 @@ public class AppStart {
                     answerPermission(words[0].equals("allow"));
                 } else if (words[0].equals("open") && words.length > 1) {
                     open(words[1]);
+                } else if (words[0].equals("wechat-pay") && words.length > 1) {
+                    wechatPay(Integer.parseInt(words[1]));
                 } else if (!words[0].isEmpty()) {
-                    System.out.println("commands: tap <id> [n], longtap <id> [n], type <id> <text>, back, wait <seconds>, pick <file>, allow, deny, open <Activity>");
+                    System.out.println("commands: tap <id> [n], longtap <id> [n], type <id> <text>, back, wait <seconds>, pick <file>, allow, deny, open <Activity>, wechat-pay <errCode>");
                 }
                 settle();
             }
@@ -191,10 +193,13 @@ public class AppStart {
             }
         }
 
-        /** Waits (real time) until no request is under way and delivers the answers. */
-        private void awaitNetwork() throws InterruptedException {
+        /** Waits (real time) until no request and no background task of the app (a payment SDK's call) is under way and delivers the answers. */
+        private void awaitNetwork() throws Exception {
             okhttp3.Dispatcher calls = ((OkHttpClient) ApiClient.getInstance().retrofit.callFactory()).dispatcher();
-            for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) Thread.sleep(10);
+            Field pool = executor.TaskExecutor.class.getDeclaredField("BACKGROUND");
+            pool.setAccessible(true);
+            java.util.concurrent.ThreadPoolExecutor background = (java.util.concurrent.ThreadPoolExecutor) pool.get(null);
+            for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() + background.getActiveCount() > 0; i++) Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
 
@@ -331,6 +336,21 @@ public class AppStart {
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             return new ArrayList<>((List<View>) views.get(instance));
+        }
+
+        /** WeChat's answer to a payment (errCode 0 paid, -1 failed, -2 cancelled), sent to the app's WXPayEntryActivity as WeChat sends it. */
+        private void wechatPay(int errCode) {
+            com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+            resp.errCode = errCode;
+            android.os.Bundle bundle = new android.os.Bundle();
+            resp.toBundle(bundle);
+            bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+            com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+            args.targetPkgName = top.getPackageName();
+            args.targetClassName = top.getPackageName() + ".wxapi.WXPayEntryActivity";
+            args.content = "weixin://sendresp?appid=" + wechat.WeChatHelper.appId;
+            args.bundle = bundle;
+            com.tencent.mm.opensdk.channel.MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
         }
     }
 }

@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,15 +29,24 @@ public final class ActivityPointBinding implements ViewBinding {
   @NonNull
   public final LinearLayout secondLayout;
 
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final TextView buyButton;
+
   /**
    * All three layouts share the LinearLayout type, so their order is checked only by position.
    */
   public ActivityPointBinding(@NonNull LinearLayout rootView, @NonNull ImageView backImage,
-      @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout) {
+      @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout,
+      @NonNull RecyclerView listView, @NonNull TextView buyButton) {
     this.rootView = rootView;
     this.backImage = backImage;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
+    this.listView = listView;
+    this.buyButton = buyButton;
   }
 
   /**
@@ -64,8 +75,20 @@ public final class ActivityPointBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.recycler_list;
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
+      if (listView == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_sure;
+      TextView buyButton = ViewBindings.findChildViewById(rootView, id);
+      if (buyButton == null) {
+        break missingId;
+      }
+
       return new ActivityPointBinding((LinearLayout) rootView, backImage, firstLayout,
-          secondLayout);
+          secondLayout, listView, buyButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -58,6 +58,7 @@ public class UserDataModel extends BaseViewModel implements Refreshable {
                                                 // silently dropped.
                                                 try {
                                                     UserDataSp.setHwPaySwitch(info.huaweiPaySwitch);
+                                                    UserDataSp.setAlipaySwitch(info.aliPaySwitch);
                                                     UserDataSp.setAppNeedUpdate(info.isHasNewVersion());
                                                     UserDataSp.setAppUpdateUrl(info.getPackageDownloadUrl());
                                                     UserDataSp.setWaterMarkSwitch(info.isWaterMarkSwitch());

@@ -13,6 +13,7 @@ import com.galvanex.cn.R;
 import com.galvanex.cn.base.BaseActivity;
 import com.galvanex.cn.data.DataMgr;
 import com.galvanex.cn.data.entity.AliPayOrd;
+import com.galvanex.cn.data.entity.Product;
 import com.galvanex.cn.data.entity.ProductType;
 import com.galvanex.cn.data.entity.QueryOrder;
 import com.galvanex.cn.data.entity.WxOrder;
@@ -22,10 +23,13 @@ import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.data.sp.UserDataSp;
 import com.galvanex.cn.databinding.ActivityPointBinding;
 import com.galvanex.cn.ui.mine.model.VipModel;
+import com.galvanex.cn.widget.recyclerview.RCommonAdapter;
+import com.galvanex.cn.widget.recyclerview.base.RViewHolder;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -36,6 +40,7 @@ import contract.PointView;
 import util.LiveDataBus;
 import executor.TaskExecutor;
 
+import app.listener.ClickDispatcher;
 import app.task.TaskRunnable;
 
 import loading.LoadingUi;
@@ -52,6 +57,8 @@ public class PointActivity extends BaseActivity implements PointView {
     public IWXAPI wxApi;
     public String orderNo = "";
     public int retryCount = ZERO;
+    public final List<Product> products = new ArrayList<>();
+    public int selectedIndex;
 
     // Queries the order status; gives up after five attempts or without an order number.
     public static void pollOrder(PointActivity activity, String string) {
@@ -114,6 +121,20 @@ public class PointActivity extends BaseActivity implements PointView {
             binding.firstLayout.setSelected(true);
             binding.secondLayout.setSelected(false);
         });
+        binding.listView.setAdapter(new RCommonAdapter<Product>(this, products, R.layout.binding_need) {
+            @Override
+            public void convert(RViewHolder holder, Product product, int position) {
+                holder.setText(R.id.nameView, product.getProductName());
+                holder.setText(R.id.firstPayPriceView, "￥" + product.getPayPrice() + "元");
+                holder.setText(R.id.pricePerDayView, product.getProductDescription());
+                holder.setSelected(R.id.cardLayout, position == selectedIndex);
+                holder.getView(R.id.cardLayout).setOnClickListener(v -> {
+                    selectedIndex = position;
+                    notifyDataSetChanged();
+                });
+            }
+        });
+        binding.buyButton.setOnClickListener(new ClickDispatcher(this, 8));
     }
 
     public void setPresenter(Object presenter) {
@@ -172,6 +193,7 @@ public class PointActivity extends BaseActivity implements PointView {
                     pollOrder(PointActivity.this, orderNo);
                 } else {
                      showToast(getString(R.string.payment_failed));
+                     LoadingUi.hideLoading();
                 }
             }else if(what== 2){
                 pollOrder(PointActivity.this,orderNo);
@@ -187,15 +209,20 @@ public class PointActivity extends BaseActivity implements PointView {
         if (data != null) {
             WxOrdPay wxOrdPay = new WxOrdPay();
             wxOrdPay.setOrderNo(data);
-            presenter.payByWeChat(wxOrdPay);
+            if (binding.firstLayout.isSelected()) {
+                presenter.payByAli(wxOrdPay);
+            } else {
+                presenter.payByWeChat(wxOrdPay);
+            }
         }
 
     }
 
     @Override
     public void onProducts(List<ProductType> data) {
-        if (data != null) {
-            data.size();
+        if (data != null && data.size() > 0) {
+            products.addAll(data.get(0).getProductList());
+            binding.listView.getAdapter().notifyDataSetChanged();
         }
     }
 

@@ -246,7 +246,6 @@ public class VipActivity extends BaseActivity implements VipView, VipAdapter.Vip
                 binding.titleText.setText(sb);
                 binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
             }
-        }
         if (((Product) productList.get(0)).getVipCycle() == 4 || ((Product) productList.get(0)).getVipCycle() == 5) {
             binding.optionLayout3.setVisibility(View.VISIBLE);
             // Shows the first product's marketing price minus its integer pay price, e.g. 68 and
@@ -254,6 +253,7 @@ public class VipActivity extends BaseActivity implements VipView, VipAdapter.Vip
             binding.discountText.setText(new StringBuilder().append("-¥").append(((Product) productList.get(0)).getMarketingPrice() - ((Product) productList.get(0)).getPayPriceInt()).toString());
         } else {
             binding.optionLayout3.setVisibility(View.GONE);
+        }
         }
         vipAdapter = new VipAdapter(this, productList, this);
         binding.listView.setAdapter(vipAdapter);
