@@ -8,8 +8,8 @@ import util.LiveDataBus;
 import app.fusion.ConfirmDialog;
 
 /**
- * Runs only on confirm. Login data is cleared and the other pages are notified before the settings
- * activity is finished.
+ * Runs only on confirm. The account is cancelled on the server (MineModel clears the login data and
+ * Room when it answers), and the other pages are notified before the settings activity is finished.
  */
 public final class LogoutCallback implements ConfirmDialog.Callback2 {
     public final SettingActivity activity;
@@ -20,9 +20,8 @@ public final class LogoutCallback implements ConfirmDialog.Callback2 {
 
     @Override
     public void onConfirm() {
-        // 清除数据
+        // 清除数据 (the stores are cleared when the server has answered: its request still carries the token)
         activity.viewModel.logout();
-        DataMgr.clearSp();
         
         // 通知其他页面刷新
         LiveDataBus.Holder.INSTANCE.with("refresh_history").postValue("refresh_history");

@@ -12,6 +12,10 @@ import android.widget.TextView;
 import com.galvanex.cn.ui.SplashActivity;
 
 import app.network.ApiClient;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import okhttp3.OkHttpClient;
@@ -69,6 +73,7 @@ public class AppStart {
         @Test
         public void run() throws Exception {
             bindServices();
+            installWeChat();
             stack.add(Robolectric.buildActivity(SplashActivity.class).setup());
             top = stack.get(0).get();
             settle();
@@ -95,8 +100,10 @@ public class AppStart {
                     answerPermission(words[0].equals("allow"));
                 } else if (words[0].equals("open") && words.length > 1) {
                     open(words[1]);
+                } else if (words[0].equals("wechat") && words.length > 1) {
+                    wechat(words[1]);
                 } else if (!words[0].isEmpty()) {
-                    System.out.println("commands: tap <id> [n], longtap <id> [n], type <id> <text>, back, wait <seconds>, pick <file>, allow, deny, open <Activity>");
+                    System.out.println("commands: tap <id> [n], longtap <id> [n], type <id> <text>, back, wait <seconds>, pick <file>, allow, deny, open <Activity>, wechat <code>");
                 }
                 settle();
             }
@@ -331,6 +338,38 @@ public class AppStart {
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             return new ArrayList<>((List<View>) views.get(instance));
+        }
+
+        /** The phone has WeChat: a package com.tencent.mm signed with the certificate the WeChat SDK checks for. */
+        private void installWeChat() throws Exception {
+            Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            certificate.setAccessible(true);
+            android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+            wechat.packageName = ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
+            wechat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) certificate.get(null))};
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        }
+
+        /** WeChat's answer to the sign-in request: the user agreed and WeChat sends the auth code to the app's WXEntryActivity. */
+        private void wechat(String code) {
+            SendAuth.Resp answer = new SendAuth.Resp();
+            answer.errCode = BaseResp.ErrCode.ERR_OK;
+            answer.code = code;
+            answer.state = "ai";
+            android.os.Bundle extras = new android.os.Bundle();
+            answer.toBundle(extras);
+            extras.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+            MMessageActV2.Args message = new MMessageActV2.Args();
+            message.targetPkgName = top.getPackageName();
+            message.content = "weixin://sendresp?appid=" + wechat.WeChatHelper.appId;
+            message.bundle = extras;
+            message.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
+            MMessageActV2.send(new android.content.ContextWrapper(RuntimeEnvironment.getApplication()) {
+                @Override
+                public String getPackageName() {
+                    return ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
+                }
+            }, message);
         }
     }
 }

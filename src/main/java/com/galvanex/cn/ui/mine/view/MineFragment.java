@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
@@ -240,6 +241,9 @@ public class MineFragment extends BaseFragment implements MineView {
 
         binding.secondText.setText(new StringBuilder("ID:").append(UserDataSp.getOpenId()).toString());
         binding.sixthText.setText(name);
+        TextView pointText = binding.getRoot().findViewById(R.id.tv_point);
+        pointText.setVisibility(binding.sixthText.getVisibility());
+        pointText.setText(getString(R.string.txt_point_is, UserDataSp.getPoint()));
 
         if (AccountSp.isVipAvailable()) {
             binding.menuLayout.setVisibility(View.GONE);
