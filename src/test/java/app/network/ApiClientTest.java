@@ -93,6 +93,7 @@ public class ApiClientTest {
                 errors.add(message);
             }
         };
+        server.routes.remove("/promote/douyin/public/reportActivate");
         new ApiRepository().api().getDeviceInfo(new HashMap<>()).observeForever(new BaseObserver<>(callback));
         await(() -> errors.size() == 1);
         assertEquals("HTTP 404 Not Found", errors.get(0));

@@ -93,6 +93,7 @@ public class StoresTest {
     public void liveDataBusDeliversByKey() {
         List<Object> login = new ArrayList<>();
         LiveDataBus.Holder.INSTANCE.with("login").observeForever((Observer) login::add);
+        login.clear(); // the value an earlier test left on the bus
         LiveDataBus.Holder.INSTANCE.with("refresh_history").postValue("refresh_history");
         DataMgr.setLoginEvent(true);
         shadowOf(Looper.getMainLooper()).idle();
