@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
@@ -88,6 +89,8 @@ public final class ApiServer {
     public final List<Call> received = new CopyOnWriteArrayList<>();
     /** Signed-in users: token -> user info (Usern.UserInfoDTO fields). */
     public final Map<String, JsonObject> users = new HashMap<>();
+    /** Pictures this server made (path under /files/ -> PNG bytes). */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Path dataDir;
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -196,8 +199,12 @@ public final class ApiServer {
         send(exchange, status, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Image URLs in the data files point here: a plain picture whose colour follows the name. */
+    /** Image URLs point here: a picture this server made, else a plain one whose colour follows the name. */
     private void image(HttpExchange exchange, String path) throws IOException {
+        if (files.containsKey(path)) {
+            send(exchange, 200, "image/png", files.get(path));
+            return;
+        }
         BufferedImage picture = new BufferedImage(96, 128, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.35f, 0.9f);
         for (int y = 0; y < picture.getHeight(); y++) {
