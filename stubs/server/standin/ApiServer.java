@@ -164,6 +164,10 @@ public final class ApiServer {
             image(exchange, path);
             return;
         }
+        if (path.startsWith("/doc/") || path.startsWith("/apk/")) {
+            WorksRoutes.page(this, exchange, path);
+            return;
+        }
         String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Headers headers = exchange.getRequestHeaders();
         String sign = headers.getFirst("JC-Sign"), time = headers.getFirst("JC-TimeStamp");
@@ -210,7 +214,7 @@ public final class ApiServer {
         send(exchange, 200, "image/png", png.toByteArray());
     }
 
-    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+    static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -41,7 +41,8 @@ public final class ApkDownloadTask implements Runnable {
                 apkFile.createNewFile();
             }
             if (!Environment.getExternalStorageState().equals("mounted")) {
-                Toast.makeText(this.service, "SD\u5361\u4e0d\u53ef\u7528~", Toast.LENGTH_SHORT).show();
+                // A toast needs the main thread; this one runs on the download thread.
+                this.service.handler.post(() -> Toast.makeText(this.service, "SD\u5361\u4e0d\u53ef\u7528~", Toast.LENGTH_SHORT).show());
             }
             FileOutputStream fileStream = new FileOutputStream(apkFile);
             outputStream = new BufferedOutputStream(fileStream);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.data.entity.AppInitData;
+import com.galvanex.cn.data.sp.UserDataSp;
 import com.galvanex.cn.ui.gallery.view.GalleryFragment;
 import com.galvanex.cn.ui.gallery.view.NewFragment;
 import com.galvanex.cn.widget.GradientTextView;
@@ -29,6 +30,10 @@ public final class GalleryTabsCallback extends ApiCallback {
         if (apiResponse != null && apiResponse.getData() != null) {
 
             List<AppInitData.appTabs> appTabs = ((AppInitData) apiResponse.getData()).getAppTabs();
+            // The update fields are kept where the start's forced update reads them.
+            var update = ((AppInitData) apiResponse.getData()).getAppConfig().getExtensionConfig();
+            UserDataSp.setForceUpdate(update.isForceUpdateSwitch());
+            UserDataSp.setApkUrl(update.getPackageDownloadUrl());
             // Only the tabs are cleared; items keeps earlier fragments and gains one per tab.
             this.fragment.binding.tabLayout.removeAllTabs();
             for (int i = 0; i < appTabs.size(); i++) {

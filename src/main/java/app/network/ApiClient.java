@@ -12,6 +12,8 @@ public final class ApiClient {
     /** System property holding the server's base URL; the start and the tests point it at the server stand-in. */
     public static final String BASE_URL_PROPERTY = "app.api.baseUrl";
     public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8090/";
+    /** System property with the base URL that serves the agreement pages; when unset, the API base URL setting does. */
+    public static final String DOCS_URL_PROPERTY = "app.docs.baseUrl";
 
     private static ApiClient instance;
 
@@ -43,6 +45,13 @@ public final class ApiClient {
 
     public <T> T create(Class<T> service) {
         return retrofit.create(service);
+    }
+
+    /** A page the code names at an outside address: with a setting, base + "doc/" + its file name. */
+    public static String docUrl(String url) {
+        String base = System.getProperty(DOCS_URL_PROPERTY, System.getProperty(BASE_URL_PROPERTY));
+        java.util.List<String> path = HttpUrl.get(url).pathSegments();
+        return base == null ? url : base + "doc/" + path.get(path.size() - 1);
     }
 
     public static ApiService getService() {

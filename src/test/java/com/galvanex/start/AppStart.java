@@ -69,6 +69,7 @@ public class AppStart {
         @Test
         public void run() throws Exception {
             bindServices();
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
             stack.add(Robolectric.buildActivity(SplashActivity.class).setup());
             top = stack.get(0).get();
             settle();

@@ -100,6 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         LoadingUi.onPermissionsResult(this, requestCode, grantResults);
+        permission.PermissionHelper.onPermissionsResult(requestCode);
     }
 
     public void showToast(String msg) {

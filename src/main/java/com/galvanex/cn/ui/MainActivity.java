@@ -8,7 +8,6 @@ import app.listener.Refreshable;
 import bus.Subscribe;
 import Oooou2c9Oooou280u2c9.TaskProcessor;
 
-import app.ui.click.CallbackDispatcher;
 import app.ui.click.FreeTrialDialogListener;
 import app.ui.click.MakeSameObserver;
 import app.ui.click.RewardVideoListener;
@@ -19,6 +18,7 @@ import storage.KeyValueStore;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
+import android.provider.Settings;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
@@ -186,8 +186,15 @@ public class MainActivity extends BaseActivity implements Listenable<Refreshable
     @Override
     public final void init() {
         if (UserDataSp.isForceUpdate()) {
-            // Updating starts UpdateService with the stored APK URL.
-            new ForceUpdateDialog(this, () -> new CallbackDispatcher(this, 0).startUpdateService(true)).showDialog();
+            new ForceUpdateDialog(this, () -> {
+                // The installer opens only when overlay permission is granted; otherwise the
+                // callback does nothing. apkName is set statically before the activity starts so
+                // it can read it.
+                if (Settings.canDrawOverlays(MainActivity.this)) {
+                    DownloadInstallActivity.apkName = UserDataSp.getApkName();
+                    MainActivity.this.startActivity(new Intent(MainActivity.this, DownloadInstallActivity.class));
+                }
+            }).showDialog();
         } else if (AccountSp.isOpenVip()) {
             if (AccountSp.isOpenAdView()) {
                 AccountSp.isVipAvailable();

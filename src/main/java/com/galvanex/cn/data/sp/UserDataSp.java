@@ -226,6 +226,12 @@ public class UserDataSp {
         return KeyValueStore.getString(APK_URL);
     }
 
+    /** The update package's name: the stored APK URL's file name without ".apk". */
+    public static String getApkName() {
+        String url = getApkUrl();
+        return url.substring(url.lastIndexOf('/') + 1).replace(".apk", "");
+    }
+
     public static void setMJTaskId(String taskId) {
         KeyValueStore.logDir( taskId, MJ_TASK_ID);
     }

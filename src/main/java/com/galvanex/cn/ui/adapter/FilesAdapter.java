@@ -1,6 +1,7 @@
 package com.galvanex.cn.ui.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -19,6 +20,8 @@ import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.data.dao.project.Project;
 import com.galvanex.cn.data.entity.FileInfo;
 import com.galvanex.cn.data.entity.MidJourneyBean;
+import com.galvanex.cn.ui.MidJourneySelectActivity;
+import com.galvanex.cn.ui.files.FilesActivity;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -124,6 +127,16 @@ public class FilesAdapter extends PagedListAdapter<Project, FilesAdapter.ViewHol
                 break;
             }
         }
+        // Done and failed rows show the message kept in ctime; a row still under way offers the
+        // reset of unfinished rows.
+        if (item.completed != 0) {
+            holder.statusText.setText(item.getCtime());
+        } else {
+            ((FilesActivity) context).binding.countText.setVisibility(View.VISIBLE);
+        }
+        // A Midjourney row with its result opens the four pictures to choose from.
+        holder.itemView.setOnClickListener(item.isMj == 1 && !TextUtils.isEmpty(item.taskResultList) ? v -> context.startActivity(
+                new Intent(context, MidJourneySelectActivity.class).putExtra("data", gson.fromJson(item.taskResultList, MidJourneyBean.class))) : null);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

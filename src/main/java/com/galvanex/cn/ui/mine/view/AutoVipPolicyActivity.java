@@ -1,5 +1,6 @@
 package com.galvanex.cn.ui.mine.view;
 
+import app.network.ApiClient;
 import loading.LoadingUi;
 
 import android.net.Uri;
@@ -37,7 +38,7 @@ public class AutoVipPolicyActivity extends BaseActivity {
         webSettings.setSupportMultipleWindows(true);
         //允许访问文件
         webSettings.setAllowFileAccess(true);
-        binding.webView.loadUrl("http://policy-host.example/doc/auto-renew-policy.html");//网页地址
+        binding.webView.loadUrl(ApiClient.docUrl("http://policy-host.example/doc/auto-renew-policy.html"));//网页地址
         binding.webView.setWebViewClient(new UrlWebViewClient());
         binding.webView.setWebChromeClient(new ProgressChromeClient());
     }

@@ -1,5 +1,6 @@
 package com.galvanex.cn.ui.mine.view;
 
+import app.network.ApiClient;
 import loading.LoadingUi;
 
 import android.net.Uri;
@@ -39,7 +40,7 @@ public class CustomerActivity extends BaseActivity {
         webSettings.setSupportMultipleWindows(true);
         //允许访问文件
         webSettings.setAllowFileAccess(true);
-        binding.webView.loadUrl("http://www.docs-site.example/doc/user-agreement.html");//网页地址
+        binding.webView.loadUrl(ApiClient.docUrl("http://www.docs-site.example/doc/user-agreement.html"));//网页地址
         binding.webView.setWebViewClient(new UrlWebViewClient());
         binding.webView.setWebChromeClient(new ProgressChromeClient());
     }

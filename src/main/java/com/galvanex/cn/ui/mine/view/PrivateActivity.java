@@ -1,5 +1,6 @@
 package com.galvanex.cn.ui.mine.view;
 
+import app.network.ApiClient;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -36,7 +37,7 @@ public class PrivateActivity extends BaseActivity {
 		webSettings.setLoadWithOverviewMode(true);
 		webSettings.setSupportMultipleWindows(true);
         webSettings.setAllowFileAccess(true);
-		binding.webView.loadUrl("http://docs.example/doc/privacy.html");
+		binding.webView.loadUrl(ApiClient.docUrl("http://docs.example/doc/privacy.html"));
         binding.webView.setWebViewClient(new PrivateWebViewClient());
         binding.webView.setWebChromeClient(new PrivateChromeClient());
     }

@@ -8,7 +8,7 @@ import contract.MinePresenter;
 import app.listener.ClickDispatcher;
 import mine.SettingAboutClickListener;
 import mine.SettingClickListener;
-import loading.LoadingUi;
+import permission.PermissionHelper;
 import androidx.camera.core.impl.utils.futures.DelegatingCallback;
 
 import android.app.Activity;
@@ -110,7 +110,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
                             // Inside this anonymous listener, "this" is the OnUpdateListener, not
                             // the activity. The activity is passed separately as
                             // SettingActivity.this.
-                            LoadingUi.requestPermission(SettingActivity.this,
+                            PermissionHelper.requestPermission(SettingActivity.this,
                                     new DelegatingCallback(SettingActivity.this, 8));
                         }
                     };
