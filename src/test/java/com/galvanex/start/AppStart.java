@@ -74,6 +74,7 @@ public class AppStart {
         public void run() throws Exception {
             bindServices();
             installWeChat();
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
             stack.add(Robolectric.buildActivity(SplashActivity.class).setup());
             top = stack.get(0).get();
             settle();
