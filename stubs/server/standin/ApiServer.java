@@ -84,7 +84,20 @@ public final class ApiServer {
         }
     }
 
+    /** A success answered with another code than 0 (the painting task endpoints answer 1, 3 while working). */
+    public static final class Coded {
+        final int code;
+        final Object data;
+
+        public Coded(int code, Object data) {
+            this.code = code;
+            this.data = data;
+        }
+    }
+
     public final Map<String, Handler> routes = new LinkedHashMap<>();
+    /** Pictures the stand-in made, served under their path (/files/...). */
+    public final Map<String, byte[]> made = new java.util.concurrent.ConcurrentHashMap<>();
     public final List<Call> received = new CopyOnWriteArrayList<>();
     /** Signed-in users: token -> user info (Usern.UserInfoDTO fields). */
     public final Map<String, JsonObject> users = new HashMap<>();
@@ -181,8 +194,9 @@ public final class ApiServer {
             if (!signed) {
                 throw new Failure(401, "签名校验失败");
             }
-            JsonElement data = gson.toJsonTree(handler.answer(call));
-            reply.addProperty("code", 0);
+            Object answer = handler.answer(call);
+            JsonElement data = gson.toJsonTree(answer instanceof Coded ? ((Coded) answer).data : answer);
+            reply.addProperty("code", answer instanceof Coded ? ((Coded) answer).code : 0);
             reply.addProperty("msg", "success");
             reply.add("data", data);
         } catch (Failure failure) {
@@ -198,6 +212,10 @@ public final class ApiServer {
 
     /** Image URLs in the data files point here: a plain picture whose colour follows the name. */
     private void image(HttpExchange exchange, String path) throws IOException {
+        if (made.containsKey(path)) {
+            send(exchange, 200, "image/png", made.get(path));
+            return;
+        }
         BufferedImage picture = new BufferedImage(96, 128, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.35f, 0.9f);
         for (int y = 0; y < picture.getHeight(); y++) {

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import app.network.api.AiPaintingService;
 import util.LiveDataBus;
 
-/** Asks for the HD version of one Midjourney thumbnail, then polls every 6 s until it is ready or fails. */
+/** Asks for the HD version of one Midjourney thumbnail, then polls every 6 s until it is ready or fails; its production-list row follows. */
 public final class HdImageTask implements Runnable {
     public final GetPictureService pictureService;
     public final Project project;
@@ -27,9 +27,11 @@ public final class HdImageTask implements Runnable {
         params.put("taskId", project.taskId);
         params.put("chooseId", project.chooseId);
         try {
+            pictureService.model.projectRepo.getNewEntityData(project);
             ApiResponse<String> body = service.generateHdImg(params).execute().body;
             if (body == null) return;
             if (body.getCode() != 1) {
+                pictureService.model.projectRepo.updateCreateFailed(project.taskId, body.getMsg());
                 LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_HD_FAIL").postValue(body.getMsg());
                 return;
             }
@@ -40,15 +42,18 @@ public final class HdImageTask implements Runnable {
                 ApiResponse<FileInfo.TemplateListBean> result = service.getHdImgResult(query).execute().body;
                 if (result == null) continue;
                 if (result.getCode() == 1 && result.getData() != null) {
+                    pictureService.model.projectRepo.updateImageSuccess(project.taskId);
                     LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_HD_SUCCESS").postValue(result.getData());
                     return;
                 }
                 if (result.getCode() != 1 && result.getCode() != 1003704 && result.getCode() != 3) {
+                    pictureService.model.projectRepo.updateCreateFailed(project.taskId, result.getMsg());
                     LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_HD_FAIL").postValue(result.getMsg());
                     return;
                 }
             }
         } catch (Exception e) {
+            pictureService.model.projectRepo.updateCreateFailed(project.taskId, pictureService.getString(com.galvanex.cn.R.string.text_fail));
             LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_HD_FAIL").postValue(pictureService.getString(com.galvanex.cn.R.string.text_fail));
         }
     }

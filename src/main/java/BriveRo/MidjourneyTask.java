@@ -14,7 +14,11 @@ import adapter.ApiCall;
 import util.LiveDataBus;
 import executor.TaskExecutor;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+
+import com.galvanex.cn.data.entity.MidJourneyBean;
+import com.google.gson.Gson;
 
 public final class MidjourneyTask implements Runnable {
     public final String avatar;
@@ -72,9 +76,14 @@ public final class MidjourneyTask implements Runnable {
         hashMap.put("modelType", "6");
         ApiCall<ApiResponse<String>> createTask = getPicModel.apiService.getService().createTask(hashMap);
         try {
+            // The production list shows the task from here on, as "制作中" until the server names it.
+            getPicModel.projectRepo.getNewEntityData(project);
             ApiResponse<String> body = createTask.execute().body;
             if (body == null) {
                 return;
+            }
+            if (body.getCode() != 1) {
+                getPicModel.projectRepo.updateCreateFailed(project.taskId, body.getMsg());
             }
             if (body.getCode() == 1003728) {
                 LiveDataBus.Holder.INSTANCE.with("EVENT_HAVE_TASK").postValue(body.getMsg());
@@ -85,6 +94,7 @@ public final class MidjourneyTask implements Runnable {
             } else {
                 String data = body.getData();
                 project.taskId = data;
+                getPicModel.projectRepo.projectDao.updateProject(project.getId(), data);
                 UserDataSp.setMJTaskId(data);
                 // Poll the task result until it succeeds, fails or is cleared
                 while (true) {
@@ -99,6 +109,9 @@ public final class MidjourneyTask implements Runnable {
                             if (TextUtils.isEmpty(UserDataSp.getMJTaskId())) {
                                 return;
                             }
+                            if (body2.getCode() != 1 && body2.getCode() != 1003704 && body2.getCode() != 3) {
+                                getPicModel2.projectRepo.updateCreateFailed(str7, body2.getMsg());
+                            }
                             if (body2.getCode() == 1000007) {
                                 GetPictureService.postCreateFailed(getPictureService.getString(R.string.text_fail));
                                 TaskExecutor.runOnMainThread(new PictureCancelTask());
@@ -108,6 +121,9 @@ public final class MidjourneyTask implements Runnable {
                             if (body2.getCode() == 1) {
                                 FileInfo.TemplateListBean data2 = body2.getData();
                                 if (data2 != null) {
+                                    project.setCompleted(1);
+                                    project.setTaskResultList(new Gson().toJson(thumbnails(project, data2.getImgUrl())));
+                                    getPicModel2.projectRepo.updateProject(project);
                                     LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").postValue(data2);
                                     return;
                                 }
@@ -123,5 +139,22 @@ public final class MidjourneyTask implements Runnable {
             }
         } catch (Exception unused2) {
         }
+    }
+
+    /** The finished task as the production list keeps it: its grid picture and the four pictures U1–U4 to upscale. */
+    static MidJourneyBean thumbnails(Project project, String gridUrl) {
+        MidJourneyBean bean = new MidJourneyBean();
+        bean.taskId = bean.mjId = project.taskId;
+        bean.prompt = project.prompt;
+        bean.styleName = project.styleName;
+        bean.msgUrl = gridUrl;
+        bean.isHead = true;
+        bean.thumbnailInfos = new ArrayList<>();
+        for (int i = 1; i <= 4; i++) {
+            MidJourneyBean.ThumbnailInfosDTO thumbnail = new MidJourneyBean.ThumbnailInfosDTO();
+            thumbnail.chooseId = thumbnail.label = "U" + i;
+            bean.thumbnailInfos.add(thumbnail);
+        }
+        return bean;
     }
 }

@@ -5,7 +5,7 @@ import com.galvanex.cn.ui.history.view.HistoryActivity;
 import callback.ApiCallback;
 
 /**
- * Clears the activity's loading state only on success; an error leaves it unchanged.
+ * Ends the activity's edit mode only on success (the list reloads); an error leaves it unchanged.
  */
 public final class HistoryActivityCallback extends ApiCallback {
     public final HistoryActivity activity;
@@ -21,6 +21,6 @@ public final class HistoryActivityCallback extends ApiCallback {
 
     @Override
     public void onSuccess(Object result) {
-        activity.loading = false;
+        activity.setLoading(false);
     }
 }

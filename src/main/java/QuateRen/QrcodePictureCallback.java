@@ -21,16 +21,16 @@ public final class QrcodePictureCallback implements OnResultCallbackListener<Loc
 
     @Override
     public final void onResult(List<LocalMedia> result) {
-        // An empty result changes nothing, so any earlier picturePath stays.
+        // An empty result changes nothing, so any earlier contentText stays.
         if (result.size() > 0) {
-            fragment.qrcodePath = result.get(0).getCutPath();
+            fragment.contentText = result.get(0).getCutPath();
 
-            fragment.binding.firstLinear.setVisibility(View.GONE);
+            fragment.binding.titleLayout.setVisibility(View.GONE);
             fragment.binding.secondImage.setVisibility(View.VISIBLE);
 
             // requireContext throws if the fragment is no longer attached when the picker returns.
             Glide.with(fragment.requireContext())
-                    .load(fragment.qrcodePath)
+                    .load(fragment.contentText)
                     .into(fragment.binding.avatarImage);
         }
     }

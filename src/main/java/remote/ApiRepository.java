@@ -30,7 +30,7 @@ public final class ApiRepository {
     }
 
     public LiveData<ApiResponse<List<QrcodeStyleItem>>> getStyleList(Map<String, String> params) {
-        return service().getModelList(params);
+        return service().getTemplateList(params);
     }
 
     public LiveData<ApiResponse<List<QrcodeStyleItem>>> getFileInfo(Map<String, String> params) {

@@ -30,7 +30,7 @@ public final class TaskRepository {
     }
 
     public LiveData<ApiResponse<List<QrcodeStyleItem>>> getStyles(Map<String, String> params) {
-        return service().getModelList(params);
+        return service().getTemplateList(params);
     }
 
     public LiveData<ApiResponse<List<QrcodeStyleItem>>> toggleOn(Map<String, String> params) {

@@ -79,6 +79,8 @@ public class AppStart {
                 System.out.println("> " + line.trim());
                 if ((words[0].equals("tap") || words[0].equals("longtap")) && words.length > 1) {
                     View view = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                    // as a touch does, a view that takes no taps passes them to the nearest parent that does (a tab's label to its tab)
+                    while (view != null && words[0].equals("tap") && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                     if (view == null) System.out.println("no view " + line.trim().substring(words[0].length() + 1));
                     else if (words[0].equals("tap")) view.performClick();
                     else view.performLongClick();
@@ -236,7 +238,13 @@ public class AppStart {
             if (!view.isShown()) return;
             if (view.getId() == id) found.add(view);
             if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, found);
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View child = group.getChildAt(i);
+                    // as in print: pages scrolled out sideways are not on screen
+                    if (group.getWidth() > 0 && (child.getRight() <= group.getScrollX() || child.getLeft() >= group.getScrollX() + group.getWidth())) continue;
+                    collect(child, id, found);
+                }
             }
         }
 
@@ -297,6 +305,7 @@ public class AppStart {
             media.setRealPath(file.getPath());
             media.setCutPath(file.getPath());
             media.setCut(true);
+            if (PictureSelectionConfig.getInstance().isCompress) media.setCompressPath(file.getPath());
             media.setMimeType(path.toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg");
             media.setWidth(size.outWidth);
             media.setHeight(size.outHeight);

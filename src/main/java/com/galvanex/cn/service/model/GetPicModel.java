@@ -19,12 +19,13 @@ import java.util.HashMap;
 
 public class GetPicModel extends BaseViewModel {
     public final AccountServiceHolder apiService;
+    public final ProjectRepo projectRepo;
 
     public GetPicModel(@NonNull Application application) {
         super(application);
         // Builds the project repository from the database's project DAO before any request can be
         // made.
-        ProjectRepo.build(CoreDatabase.getInstance(application).projectDao());
+        projectRepo = ProjectRepo.build(CoreDatabase.getInstance(application).projectDao());
         apiService = new AccountServiceHolder();
     }
 

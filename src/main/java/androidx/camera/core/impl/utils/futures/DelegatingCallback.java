@@ -25,6 +25,8 @@ import com.galvanex.cn.service.UpdateService;
 import com.galvanex.cn.ui.MainActivity;
 import com.galvanex.cn.ui.auth.LoginActivity;
 import com.galvanex.cn.ui.gallery.view.QrcodeResultActivity;
+import com.galvanex.cn.ui.head.HeadFragment;
+import ui.actions.HeadPictureCallback;
 import com.galvanex.cn.ui.gallery.view.ShareResultActivity;
 import com.galvanex.cn.ui.history.view.HistoryActivity;
 import com.galvanex.cn.ui.home.view.HomeFragment;
@@ -82,6 +84,11 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
             case 11:
                 ViewV2VFragment v2v = (ViewV2VFragment) this.target;
                 pickImage(v2v.requireActivity(), new PictureSelectCallback(v2v));
+                break;
+            case 5:
+                HeadFragment head = (HeadFragment) this.target;
+                // HeadPictureCallback sends the compressed picture
+                PictureSelector.create(head.requireActivity()).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).isCamera(false).isCompress(true).imageEngine(PictureImageEngine.getInstance()).forResult(new HeadPictureCallback(head));
                 break;
             case 10:
                 QrcodeResultActivity qrcode = (QrcodeResultActivity) this.target;

@@ -190,6 +190,18 @@ public class HistoryActivity extends BaseActivity implements BaseView {
         HistoryApi.getInstance().deleteHistory(params).observe(this, new BaseObserver<>(new HistoryActivityCallback(this)));
     }
 
+    /** Edit mode on or off; leaving it shows the normal header again and reloads the list. */
+    public final void setLoading(boolean loading) {
+        this.loading = loading;
+        adapter.isSelected = loading;
+        if (!loading) {
+            binding.fifthText.setText("编辑");
+            binding.seventhText.setVisibility(View.GONE);
+            binding.backImage.setVisibility(View.VISIBLE);
+            loadData(false);
+        }
+    }
+
     @Override
     public final void onResume() {
         super.onResume();

@@ -25,6 +25,8 @@ public class AIPaintFragment extends BaseFragment {
     public int pageType = 0;
     public FragmentTransaction fragmentTransaction;
     public HomeFragment homeFragment = new HomeFragment();
+    /** The home page: tabs 绘画 (homeFragment), 二维码, 艺术字, 头像. */
+    public MainFragment mainFragment = new MainFragment();
     public ViewV2VFragment v2vFragment = new ViewV2VFragment();
     public ViewV2TFragment v2tFragment = new ViewV2TFragment();
 
@@ -40,7 +42,7 @@ public class AIPaintFragment extends BaseFragment {
         // nothing and leaves the current page in place.
         switch (pageType) {
             case 0:
-                fragmentTransaction.replace(R.id.f1, homeFragment);
+                fragmentTransaction.replace(R.id.f1, mainFragment);
                 // Unlike commit(), this does not throw after state is saved, but the switch may
                 // not be restored.
                 fragmentTransaction.commitAllowingStateLoss();

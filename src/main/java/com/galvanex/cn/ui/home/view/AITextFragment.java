@@ -244,7 +244,7 @@ public class AITextFragment extends BaseFragment {
 
         binding.firstImage.setOnClickListener(new MultiClickListener(this, 1));
         binding.secondImage.setOnClickListener(new app.listener.ClickDispatcher(this, 2));
-        binding.sendImage.setOnClickListener(new ChooseItemListener(this, 6));
+        binding.sendImage.setOnClickListener(new listener.ChooseClickListener(this, 6));
     }
 
     public final void submitTask() {

@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.click.MainFragmentCallbacks;
 import com.galvanex.cn.base.BaseFragment;
 import com.galvanex.cn.databinding.FragmentMainBinding;
+import com.galvanex.cn.ui.head.HeadFragment;
 import com.bytedance.sdk.openadsdk.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -32,7 +33,8 @@ public class MainFragment extends BaseFragment {
     public final String[] tabTitles = {
             "\u7ed8\u753b",
             "二维码",
-            "艺术字"};
+            "艺术字",
+            "头像"};
     //第一个页面的下标
     public static final int pageIndexDefault = 0;
     public final ArrayList<Fragment> pageFragments = new ArrayList<>();
@@ -42,9 +44,9 @@ public class MainFragment extends BaseFragment {
             for (int i = 0, count = binding.tabLayout.getTabCount(); i < count; i++) {
                 TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
                 Objects.requireNonNull(tab);
-                // Every tab needs a custom view containing R.id.text; a tab without one makes
+                // Every tab needs a custom view containing R.id.tv_title; a tab without one makes
                 // requireNonNull throw.
-                TextView title = Objects.requireNonNull(tab.getCustomView()).findViewById(R.id.text);
+                TextView title = Objects.requireNonNull(tab.getCustomView()).findViewById(R.id.tv_title);
                 // Only the selected tab is drawn white; every other tab gets the second colour.
                 if (tab.getPosition() == index){
                     title.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white));
@@ -74,9 +76,10 @@ public class MainFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        pageFragments.add(new HomeFragment());
+        pageFragments.add(((AIPaintFragment) requireParentFragment()).homeFragment);
         pageFragments.add(new QrcodeFragment());
         pageFragments.add(new AITextFragment());
+        pageFragments.add(new HeadFragment());
         // 禁止用户滑动切换页面
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {

@@ -75,7 +75,6 @@ public class QrcodeFragment extends BaseFragment {
     public String contentText = "";
     public boolean optionsVisible = true;
     public final ApiRepository repository = new ApiRepository(0);
-    public String qrcodePath = "";
     public boolean templateMode;
 
     @Override
