@@ -85,6 +85,17 @@ public final class ApiServer {
         }
     }
 
+    /** A success answered with another code than 0 (the painting task endpoints answer 1, 3 while working). */
+    public static final class Coded {
+        final int code;
+        final Object data;
+
+        public Coded(int code, Object data) {
+            this.code = code;
+            this.data = data;
+        }
+    }
+
     public final Map<String, Handler> routes = new LinkedHashMap<>();
     public final List<Call> received = new CopyOnWriteArrayList<>();
     /** Signed-in users: token -> user info (Usern.UserInfoDTO fields). */
@@ -188,8 +199,9 @@ public final class ApiServer {
             if (!signed) {
                 throw new Failure(401, "签名校验失败");
             }
-            JsonElement data = gson.toJsonTree(handler.answer(call));
-            reply.addProperty("code", 0);
+            Object answer = handler.answer(call);
+            JsonElement data = gson.toJsonTree(answer instanceof Coded ? ((Coded) answer).data : answer);
+            reply.addProperty("code", answer instanceof Coded ? ((Coded) answer).code : 0);
             reply.addProperty("msg", "success");
             reply.add("data", data);
         } catch (Failure failure) {
