@@ -101,7 +101,7 @@ public final class ApiServer {
     /** Signed-in users: token -> user info (Usern.UserInfoDTO fields). */
     public final Map<String, JsonObject> users = new HashMap<>();
     /** Pictures this server made (path under /files/ -> PNG bytes). */
-    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Path dataDir;
     private final Gson gson = new Gson();
     private HttpServer http;

@@ -164,7 +164,7 @@ public class QrcodeJobsTest {
         Intent result = makeQrArt();
         assertEquals(QrcodeResultActivity.class.getName(), result.getComponent().getClassName());
         String url = result.getStringExtra("url");
-        assertTrue(url, server.made.containsKey("/" + url.substring(server.url().length())));
+        assertTrue(url, server.files.containsKey("/" + url.substring(server.url().length())));
 
         QrcodeResultActivity screen = Robolectric.buildActivity(QrcodeResultActivity.class, result).setup().get();
         screen.binding.linearLayout.performClick();
