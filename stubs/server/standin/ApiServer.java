@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
@@ -84,10 +85,23 @@ public final class ApiServer {
         }
     }
 
+    /** A success answered with another code than 0 (the painting task endpoints answer 1, 3 while working). */
+    public static final class Coded {
+        final int code;
+        final Object data;
+
+        public Coded(int code, Object data) {
+            this.code = code;
+            this.data = data;
+        }
+    }
+
     public final Map<String, Handler> routes = new LinkedHashMap<>();
     public final List<Call> received = new CopyOnWriteArrayList<>();
     /** Signed-in users: token -> user info (Usern.UserInfoDTO fields). */
     public final Map<String, JsonObject> users = new HashMap<>();
+    /** Pictures this server made (path under /files/ -> PNG bytes). */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Path dataDir;
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -164,6 +178,10 @@ public final class ApiServer {
             image(exchange, path);
             return;
         }
+        if (path.startsWith("/doc/") || path.startsWith("/apk/")) {
+            WorksRoutes.page(this, exchange, path);
+            return;
+        }
         String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Headers headers = exchange.getRequestHeaders();
         String sign = headers.getFirst("JC-Sign"), time = headers.getFirst("JC-TimeStamp");
@@ -181,8 +199,9 @@ public final class ApiServer {
             if (!signed) {
                 throw new Failure(401, "签名校验失败");
             }
-            JsonElement data = gson.toJsonTree(handler.answer(call));
-            reply.addProperty("code", 0);
+            Object answer = handler.answer(call);
+            JsonElement data = gson.toJsonTree(answer instanceof Coded ? ((Coded) answer).data : answer);
+            reply.addProperty("code", answer instanceof Coded ? ((Coded) answer).code : 0);
             reply.addProperty("msg", "success");
             reply.add("data", data);
         } catch (Failure failure) {
@@ -196,8 +215,12 @@ public final class ApiServer {
         send(exchange, status, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Image URLs in the data files point here: a plain picture whose colour follows the name. */
+    /** Image URLs point here: a picture this server made, else a plain one whose colour follows the name. */
     private void image(HttpExchange exchange, String path) throws IOException {
+        if (files.containsKey(path)) {
+            send(exchange, 200, "image/png", files.get(path));
+            return;
+        }
         BufferedImage picture = new BufferedImage(96, 128, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.35f, 0.9f);
         for (int y = 0; y < picture.getHeight(); y++) {
@@ -210,7 +233,7 @@ public final class ApiServer {
         send(exchange, 200, "image/png", png.toByteArray());
     }
 
-    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+    static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -12,6 +12,11 @@ import android.widget.TextView;
 import com.galvanex.cn.ui.SplashActivity;
 
 import app.network.ApiClient;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import okhttp3.OkHttpClient;
@@ -42,9 +47,9 @@ import java.util.List;
 /**
  * Starts the app under Robolectric from its launcher activity, prints each screen it reaches and
  * follows typed lines: tap <id name> [n], longtap <id name> [n], type <id name> <text>, back,
- * wait <seconds>, pick <file>, allow, deny, open <Activity>, wechat-pay <errCode>. It plays the
- * phone's part: toasts, permission requests and intents that leave the app are printed; wechat-pay
- * is WeChat's answer to a payment. The server stand-in answers the app's requests.
+ * wait <seconds>, pick <file>, allow, deny, open <Activity>. It plays the phone's part: toasts,
+ * permission requests and intents that leave the app are printed. The server stand-in answers the
+ * app's requests.
  */
 public class AppStart {
 
@@ -69,6 +74,8 @@ public class AppStart {
         @Test
         public void run() throws Exception {
             bindServices();
+            installWeChat();
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
             stack.add(Robolectric.buildActivity(SplashActivity.class).setup());
             top = stack.get(0).get();
             settle();
@@ -79,6 +86,8 @@ public class AppStart {
                 System.out.println("> " + line.trim());
                 if ((words[0].equals("tap") || words[0].equals("longtap")) && words.length > 1) {
                     View view = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                    // as a touch does, a view that takes no taps passes them to the nearest parent that does (a tab's label to its tab)
+                    while (view != null && words[0].equals("tap") && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                     if (view == null) System.out.println("no view " + line.trim().substring(words[0].length() + 1));
                     else if (words[0].equals("tap")) view.performClick();
                     else view.performLongClick();
@@ -95,10 +104,12 @@ public class AppStart {
                     answerPermission(words[0].equals("allow"));
                 } else if (words[0].equals("open") && words.length > 1) {
                     open(words[1]);
+                } else if (words[0].equals("wechat") && words.length > 1) {
+                    wechat(words[1]);
                 } else if (words[0].equals("wechat-pay") && words.length > 1) {
                     wechatPay(Integer.parseInt(words[1]));
                 } else if (!words[0].isEmpty()) {
-                    System.out.println("commands: tap <id> [n], longtap <id> [n], type <id> <text>, back, wait <seconds>, pick <file>, allow, deny, open <Activity>, wechat-pay <errCode>");
+                    System.out.println("commands: tap <id> [n], longtap <id> [n], type <id> <text>, back, wait <seconds>, pick <file>, allow, deny, open <Activity>, wechat <code>, wechat-pay <errCode>");
                 }
                 settle();
             }
@@ -241,7 +252,13 @@ public class AppStart {
             if (!view.isShown()) return;
             if (view.getId() == id) found.add(view);
             if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, found);
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View child = group.getChildAt(i);
+                    // as in print: pages scrolled out sideways are not on screen
+                    if (group.getWidth() > 0 && (child.getRight() <= group.getScrollX() || child.getLeft() >= group.getScrollX() + group.getWidth())) continue;
+                    collect(child, id, found);
+                }
             }
         }
 
@@ -302,6 +319,7 @@ public class AppStart {
             media.setRealPath(file.getPath());
             media.setCutPath(file.getPath());
             media.setCut(true);
+            if (PictureSelectionConfig.getInstance().isCompress) media.setCompressPath(file.getPath());
             media.setMimeType(path.toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg");
             media.setWidth(size.outWidth);
             media.setHeight(size.outHeight);
@@ -338,19 +356,57 @@ public class AppStart {
             return new ArrayList<>((List<View>) views.get(instance));
         }
 
+        /** The phone has WeChat: a package com.tencent.mm signed with the certificate the WeChat SDK checks for. */
+        private void installWeChat() throws Exception {
+            Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            certificate.setAccessible(true);
+            android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+            wechat.packageName = ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
+            wechat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) certificate.get(null))};
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        }
+
+        /** WeChat's answer to the sign-in request: the user agreed and WeChat sends the auth code to the app's WXEntryActivity. */
+        private void wechat(String code) {
+            SendAuth.Resp answer = new SendAuth.Resp();
+            answer.errCode = BaseResp.ErrCode.ERR_OK;
+            answer.code = code;
+            answer.state = "ai";
+            android.os.Bundle extras = new android.os.Bundle();
+            answer.toBundle(extras);
+            extras.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+            MMessageActV2.Args message = new MMessageActV2.Args();
+            message.targetPkgName = top.getPackageName();
+            message.content = "weixin://sendresp?appid=" + wechat.WeChatHelper.appId;
+            message.bundle = extras;
+            message.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
+            MMessageActV2.send(new android.content.ContextWrapper(RuntimeEnvironment.getApplication()) {
+                @Override
+                public String getPackageName() {
+                    return ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
+                }
+            }, message);
+        }
+
         /** WeChat's answer to a payment (errCode 0 paid, -1 failed, -2 cancelled), sent to the app's WXPayEntryActivity as WeChat sends it. */
         private void wechatPay(int errCode) {
-            com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
-            resp.errCode = errCode;
-            android.os.Bundle bundle = new android.os.Bundle();
-            resp.toBundle(bundle);
-            bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-            com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
-            args.targetPkgName = top.getPackageName();
-            args.targetClassName = top.getPackageName() + ".wxapi.WXPayEntryActivity";
-            args.content = "weixin://sendresp?appid=" + wechat.WeChatHelper.appId;
-            args.bundle = bundle;
-            com.tencent.mm.opensdk.channel.MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+            PayResp answer = new PayResp();
+            answer.errCode = errCode;
+            android.os.Bundle extras = new android.os.Bundle();
+            answer.toBundle(extras);
+            extras.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+            MMessageActV2.Args message = new MMessageActV2.Args();
+            message.targetPkgName = top.getPackageName();
+            message.targetClassName = top.getPackageName() + ".wxapi.WXPayEntryActivity";
+            message.content = "weixin://sendresp?appid=" + wechat.WeChatHelper.appId;
+            message.bundle = extras;
+            message.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
+            MMessageActV2.send(new android.content.ContextWrapper(RuntimeEnvironment.getApplication()) {
+                @Override
+                public String getPackageName() {
+                    return ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
+                }
+            }, message);
         }
     }
 }
