@@ -363,6 +363,11 @@ public class AppStart {
             android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
             wechat.packageName = ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
             wechat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) certificate.get(null))};
+            // WeChat names the screen that takes payment requests in its meta-data, where the SDK's sendReq(PayReq) reads it
+            wechat.applicationInfo = new android.content.pm.ApplicationInfo();
+            wechat.applicationInfo.packageName = wechat.packageName;
+            wechat.applicationInfo.metaData = new android.os.Bundle();
+            wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         }
 
