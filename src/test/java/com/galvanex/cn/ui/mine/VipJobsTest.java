@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 
 import ad.AdStatus;
 import app.network.ApiClient;
@@ -24,6 +26,7 @@ import com.galvanex.cn.data.entity.Product;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.data.sp.UserDataSp;
 import com.galvanex.cn.ui.MainActivity;
+import com.galvanex.cn.ui.mine.view.ContentBuyActivity;
 import com.galvanex.cn.ui.mine.view.PointActivity;
 import com.galvanex.cn.ui.mine.view.TaskActivity;
 import com.galvanex.cn.ui.mine.view.VipActivity;
@@ -114,9 +117,12 @@ public class VipJobsTest {
     }
 
     @Test
-    public void alipayAfterTheAgreementConfirmRunsTheCodesResultHandling() throws Exception {
+    public void alipayAfterTheAutoRenewAgreementRunsTheCodesResultHandling() throws Exception {
         VipActivity vip = start(VipActivity.class);
         run(500);
+        Spanned agreement = (Spanned) vip.binding.titleText.getText();
+        agreement.getSpans(0, agreement.length(), ClickableSpan.class)[1].onClick(vip.binding.titleText);
+        assertEquals(ContentBuyActivity.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
         vip.binding.optionLayout1.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.ok_btn).performClick();
