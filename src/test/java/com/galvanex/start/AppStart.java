@@ -89,7 +89,11 @@ public class AppStart {
                 } else if (words[0].equals("back")) {
                     top.onBackPressed();
                 } else if (words[0].equals("wait") && words.length > 1) {
-                    ShadowLooper.idleMainLooper(Math.round(Double.parseDouble(words[1]) * 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    // app time and real time pass together, so background threads (downloads) get as long
+                    for (long ms = Math.round(Double.parseDouble(words[1]) * 1000); ms > 0; ms -= 100) {
+                        Thread.sleep(Math.min(ms, 100));
+                        ShadowLooper.idleMainLooper(Math.min(ms, 100), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    }
                 } else if (words[0].equals("pick") && words.length > 1) {
                     pick(line.trim().substring(5).trim());
                 } else if (words[0].equals("allow") || words[0].equals("deny")) {

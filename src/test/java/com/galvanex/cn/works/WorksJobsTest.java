@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -206,8 +205,7 @@ public class WorksJobsTest {
         UserDataSp.setAppNeedUpdate(true);
         UserDataSp.setAppUpdateUrl(server.url() + "apk/ai-painting-1.3.7.apk");
         settings.binding.itemLayout9.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
         String[] asked = shadowOf(settings).getLastRequestedPermission().requestedPermissions;
         settings.onRequestPermissionsResult(shadowOf(settings).getLastRequestedPermission().requestCode, asked, new int[]{PackageManager.PERMISSION_DENIED});
 
