@@ -282,7 +282,17 @@ final class PaintRoutes {
         String url = draw(record.get("recordId").getAsString(), prompt, 384, 512, null);
         record.addProperty("taskStatus", 2);
         record.addProperty("taskStatusStr", "制作完成");
-        record.addProperty("codes", call.params.has("style") ? call.params.get("style").getAsString() : "");
+        String codes = call.params.has("style") ? call.params.get("style").getAsString() : "";
+        JsonArray styleNames = new JsonArray();
+        for (Map.Entry<String, JsonElement> model : server.read("paint-free-styles.json").getAsJsonObject().entrySet()) {
+            for (JsonElement style : model.getValue().getAsJsonArray()) {
+                if (style.getAsJsonObject().get("codes").getAsString().equals(codes)) {
+                    styleNames.add(style.getAsJsonObject().get("name"));
+                }
+            }
+        }
+        record.addProperty("codes", codes);
+        record.add("styleNameList", styleNames);
         record.addProperty("nickname", call.params.has("nickname") ? call.params.get("nickname").getAsString() : user.get("nickname").getAsString());
         record.addProperty("avatar", call.params.has("portrait") ? call.params.get("portrait").getAsString() : "");
         record.addProperty("isFree", 1);

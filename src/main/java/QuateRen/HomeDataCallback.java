@@ -49,6 +49,7 @@ public final class HomeDataCallback extends ApiCallback {
             }
 
             if (theRes.getSizeList() != null) {
+                fragment.sizeList.clear();
                 fragment.sizeList.addAll(theRes.getSizeList());
                 if (fragment.sizeList.size() > 0) {
                     ((HomeInfo.SizeListBean) fragment.sizeList.get(0)).isSelect = true;

@@ -46,6 +46,7 @@ public final class ViewV2VHomeInfoCallback extends ApiCallback {
             this.fragment.modelsAdapter.notifyDataSetChanged();
         }
         if (apiResponse.getData().getSizeList() != null) {
+            this.fragment.sizeList.clear();
             this.fragment.sizeList.addAll(apiResponse.getData().getSizeList());
             // The first size is selected by default. Nothing is selected when the list is empty.
             if (this.fragment.sizeList.size() > 0) {

@@ -111,7 +111,9 @@ public class AppStart {
                 Intent next;
                 while ((next = nextStarted()) != null) {
                     String target = next.getComponent() == null ? "" : next.getComponent().getClassName();
-                    if (target.startsWith("com.luck.picture.lib.")) {
+                    if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                        continue; // printed below as the permission request
+                    } else if (target.startsWith("com.luck.picture.lib.")) {
                         System.out.println("-- image picker open: answer with pick <file>");
                     } else if (!target.startsWith("com.galvanex.")) {
                         System.out.println("-- intent leaves the app: action=" + next.getAction() + " type=" + next.getType()

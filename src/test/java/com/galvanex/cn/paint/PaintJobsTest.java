@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import app.network.ApiClient;
 import standin.ApiServer;
@@ -40,7 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Painting: text to image, image to image, image to text, the result screen, the free trial, and their gates. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +87,28 @@ public class PaintJobsTest {
         assertEquals(2, server.users.get(TOKEN).get("remainNum").getAsInt());
         assertEquals(2, UserDataSp.getPoint());
         assertEquals(2, server.received.stream().filter(c -> c.path.endsWith("/sd/result")).count());
+    }
+
+    @Test
+    public void resultScreenSavesToTheAlbumAndMakesTheSame() throws Exception {
+        login(3);
+        HomeFragment home = paintPage(0, HomeFragment.class);
+        FileInfo.TemplateListBean item = new FileInfo.TemplateListBean();
+        item.setRecordId("1001");
+        ShareResultActivity.launchWithRecord(main.get(), item, 1);
+        ShareResultActivity result = Robolectric.buildActivity(ShareResultActivity.class, awaitStarted(ShareResultActivity.class)).setup().get();
+        await(() -> result.templateBean != null);
+        result.binding.fifthLayout.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(result).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        result.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        result.binding.secondLayout.performClick();
+        idle(500);
+        assertTrue(result.isFinishing());
+        assertEquals("樱花树下的少女", home.binding.inputEdit.getText().toString());
+        assertEquals(1, MainActivity.binding.viewPager.getCurrentItem());
     }
 
     private void login(int points) {
