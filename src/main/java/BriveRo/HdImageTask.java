@@ -27,9 +27,10 @@ public final class HdImageTask implements Runnable {
         params.put("taskId", project.taskId);
         params.put("chooseId", project.chooseId);
         try {
-            pictureService.model.projectRepo.getNewEntityData(project);
             ApiResponse<String> body = service.generateHdImg(params).execute().body;
             if (body == null) return;
+            // added after the request, so that the earlier row of this mjId is gone first
+            pictureService.model.projectRepo.getNewEntityData(project);
             if (body.getCode() != 1) {
                 pictureService.model.projectRepo.updateCreateFailed(project.taskId, body.getMsg());
                 LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_HD_FAIL").postValue(body.getMsg());
