@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
@@ -96,11 +97,11 @@ public final class ApiServer {
     }
 
     public final Map<String, Handler> routes = new LinkedHashMap<>();
-    /** Pictures the stand-in made, served under their path (/files/...). */
-    public final Map<String, byte[]> made = new java.util.concurrent.ConcurrentHashMap<>();
     public final List<Call> received = new CopyOnWriteArrayList<>();
     /** Signed-in users: token -> user info (Usern.UserInfoDTO fields). */
     public final Map<String, JsonObject> users = new HashMap<>();
+    /** Pictures this server made (path under /files/ -> PNG bytes). */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Path dataDir;
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -177,6 +178,10 @@ public final class ApiServer {
             image(exchange, path);
             return;
         }
+        if (path.startsWith("/doc/") || path.startsWith("/apk/")) {
+            WorksRoutes.page(this, exchange, path);
+            return;
+        }
         String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Headers headers = exchange.getRequestHeaders();
         String sign = headers.getFirst("JC-Sign"), time = headers.getFirst("JC-TimeStamp");
@@ -210,10 +215,10 @@ public final class ApiServer {
         send(exchange, status, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Image URLs in the data files point here: a plain picture whose colour follows the name. */
+    /** Image URLs point here: a picture this server made, else a plain one whose colour follows the name. */
     private void image(HttpExchange exchange, String path) throws IOException {
-        if (made.containsKey(path)) {
-            send(exchange, 200, "image/png", made.get(path));
+        if (files.containsKey(path)) {
+            send(exchange, 200, "image/png", files.get(path));
             return;
         }
         BufferedImage picture = new BufferedImage(96, 128, BufferedImage.TYPE_INT_RGB);
@@ -228,7 +233,7 @@ public final class ApiServer {
         send(exchange, 200, "image/png", png.toByteArray());
     }
 
-    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+    static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

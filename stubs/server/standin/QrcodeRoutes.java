@@ -136,7 +136,7 @@ final class QrcodeRoutes {
             String choose = param(call, "chooseId", "");
             if (grid == null || !choose.matches("U[1-4]")) throw new ApiServer.Failure(1003701, "任务不存在");
             int i = choose.charAt(1) - '1';
-            BufferedImage picture = image(server.made.get(grid.get("path").getAsString())).getSubimage((i % 2) * 256, (i / 2) * 256, 256, 256);
+            BufferedImage picture = image(server.files.get(grid.get("path").getAsString())).getSubimage((i % 2) * 256, (i / 2) * 256, 256, 256);
             BufferedImage hd = new BufferedImage(1024, 1024, BufferedImage.TYPE_INT_RGB);
             Graphics2D g = hd.createGraphics();
             g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
@@ -217,7 +217,7 @@ final class QrcodeRoutes {
         } catch (IOException e) {
             throw new ApiServer.Failure(500, "图片生成失败");
         }
-        server.made.put(path, png.toByteArray());
+        server.files.put(path, png.toByteArray());
         JsonObject task = new JsonObject();
         task.addProperty("taskId", taskId);
         task.addProperty("path", path);

@@ -65,7 +65,7 @@ public class ApiClientTest {
 
         ApiResponse<AppConfig> response = (ApiResponse<AppConfig>) values.get(0);
         assertEquals(0, response.getCode());
-        assertEquals("1.3.6", response.getData().getCurrentPackageVersion());
+        assertEquals("1.3.7", response.getData().getCurrentPackageVersion());
         assertTrue(response.getData().isWaterMarkSwitch());
 
         ApiServer.Call call = server.received.get(0);
@@ -93,6 +93,7 @@ public class ApiClientTest {
                 errors.add(message);
             }
         };
+        server.routes.remove("/promote/douyin/public/reportActivate");
         new ApiRepository().api().getDeviceInfo(new HashMap<>()).observeForever(new BaseObserver<>(callback));
         await(() -> errors.size() == 1);
         assertEquals("HTTP 404 Not Found", errors.get(0));
