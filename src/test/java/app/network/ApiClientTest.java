@@ -65,7 +65,7 @@ public class ApiClientTest {
 
         ApiResponse<AppConfig> response = (ApiResponse<AppConfig>) values.get(0);
         assertEquals(0, response.getCode());
-        assertEquals("1.3.7", response.getData().getCurrentPackageVersion());
+        assertEquals("1.3.6", response.getData().getCurrentPackageVersion());
         assertTrue(response.getData().isWaterMarkSwitch());
 
         ApiServer.Call call = server.received.get(0);
