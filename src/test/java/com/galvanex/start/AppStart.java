@@ -97,7 +97,11 @@ public class AppStart {
                 } else if (words[0].equals("back")) {
                     top.onBackPressed();
                 } else if (words[0].equals("wait") && words.length > 1) {
-                    ShadowLooper.idleMainLooper(Math.round(Double.parseDouble(words[1]) * 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    // app time and real time pass together, so background threads (downloads) get as long
+                    for (long ms = Math.round(Double.parseDouble(words[1]) * 1000); ms > 0; ms -= 100) {
+                        Thread.sleep(Math.min(ms, 100));
+                        ShadowLooper.idleMainLooper(Math.min(ms, 100), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    }
                 } else if (words[0].equals("pick") && words.length > 1) {
                     pick(line.trim().substring(5).trim());
                 } else if (words[0].equals("allow") || words[0].equals("deny")) {
@@ -124,7 +128,9 @@ public class AppStart {
                 Intent next;
                 while ((next = nextStarted()) != null) {
                     String target = next.getComponent() == null ? "" : next.getComponent().getClassName();
-                    if (target.startsWith("com.luck.picture.lib.")) {
+                    if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                        continue; // printed below as the permission request
+                    } else if (target.startsWith("com.luck.picture.lib.")) {
                         System.out.println("-- image picker open: answer with pick <file>");
                     } else if (!target.startsWith("com.galvanex.")) {
                         System.out.println("-- intent leaves the app: action=" + next.getAction() + " type=" + next.getType()
