@@ -210,13 +210,10 @@ public class AppStart {
             }
         }
 
-        /** Waits (real time) until no request and no background task of the app (a payment SDK's call) is under way and delivers the answers. */
-        private void awaitNetwork() throws Exception {
+        /** Waits (real time) until no request is under way and delivers the answers. */
+        private void awaitNetwork() throws InterruptedException {
             okhttp3.Dispatcher calls = ((OkHttpClient) ApiClient.getInstance().retrofit.callFactory()).dispatcher();
-            Field pool = executor.TaskExecutor.class.getDeclaredField("BACKGROUND");
-            pool.setAccessible(true);
-            java.util.concurrent.ThreadPoolExecutor background = (java.util.concurrent.ThreadPoolExecutor) pool.get(null);
-            for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() + background.getActiveCount() > 0; i++) Thread.sleep(10);
+            for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
 
