@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -24,8 +25,8 @@ import java.util.zip.ZipOutputStream;
  * the pages the app opens without the API's headers: agreements (/doc/...) and the update apk (/apk/...).
  */
 public final class WorksRoutes {
-    /** Each server's painting records by user id, newest first, seeded from works-records.json. */
-    private static final Map<ApiServer, Map<String, List<JsonObject>>> RECORDS = Collections.synchronizedMap(new WeakHashMap<>());
+    /** The tokens whose records have been seeded from works-records.json, per server. */
+    private static final Map<ApiServer, Set<String>> SEEDED = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Map<ApiServer, List<JsonObject>> FEEDBACK = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Pattern SUM = Pattern.compile("(\\d+(?:\\.\\d+)?)\\s*([+\\-*/×÷加减乘除])\\s*(\\d+(?:\\.\\d+)?)");
 
@@ -33,17 +34,6 @@ public final class WorksRoutes {
 
     static void install(ApiServer server) {
         server.routes.put("/apps/aiChat/sendMessage", call -> chat(server, call));
-        server.routes.put("/account/getUserInfo", call -> {
-            JsonObject user = user(server, call), info = new JsonObject();
-            info.add("openId", user.get("userId"));
-            info.add("nickname", user.get("nickname"));
-            info.add("portrait", user.get("avatar"));
-            info.add("pointNo", user.get("remainNum"));
-            info.add("surplusNum", user.get("remainNum"));
-            info.add("memberStatus", user.get("memberStatus"));
-            info.add("expireTime", user.get("memberExpireTimeStr"));
-            return info;
-        });
         server.routes.put("/apps/aiPainting/paintingTask/record/list", call -> {
             List<JsonObject> mine = records(server, call);
             int page = Math.max(1, call.intParam("pageNum", 1)), size = call.intParam("pageSize", 10);
@@ -68,21 +58,16 @@ public final class WorksRoutes {
     }
 
     /**
-     * The signed-in user's records, the one list both the works endpoints and PaintRoutes use:
-     * a finished painting task is added with records(server, call).add(0, record).
+     * The signed-in user's records, newest first: PaintRoutes' list of the records its tasks make
+     * (by token), to which the user's records of works-records.json are added once.
      */
     public static List<JsonObject> records(ApiServer server, ApiServer.Call call) {
-        String userId = user(server, call).get("userId").getAsString();
-        Map<String, List<JsonObject>> all = RECORDS.computeIfAbsent(server, s -> {
-            Map<String, List<JsonObject>> seeded = new ConcurrentHashMap<>();
-            for (Map.Entry<String, JsonElement> e : s.read("works-records.json").getAsJsonObject().entrySet()) {
-                List<JsonObject> list = new CopyOnWriteArrayList<>();
-                e.getValue().getAsJsonArray().forEach(record -> list.add(record.getAsJsonObject()));
-                seeded.put(e.getKey(), list);
-            }
-            return seeded;
-        });
-        return all.computeIfAbsent(userId, id -> new CopyOnWriteArrayList<>());
+        JsonElement seed = server.read("works-records.json").getAsJsonObject().get(user(server, call).get("userId").getAsString());
+        List<JsonObject> records = PaintRoutes.records(server, call.token());
+        if (SEEDED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).add(call.token()) && seed != null) {
+            seed.getAsJsonArray().forEach(record -> records.add(record.getAsJsonObject()));
+        }
+        return records;
     }
 
     /** The feedback received, in order. */
