@@ -110,7 +110,7 @@ final class QrcodeRoutes {
             user.addProperty("openId", info.get("userId").getAsString());
             user.addProperty("memberStatus", info.get("memberStatus").getAsInt());
             user.addProperty("expireTime", info.get("memberExpireTimeStr").getAsString());
-            user.addProperty("pointNo", info.has("pointNo") ? info.get("pointNo").getAsInt() : 0);
+            user.addProperty("pointNo", info.has("pointNo") ? info.get("pointNo").getAsInt() : info.get("remainNum").getAsInt());
             user.addProperty("surplusNum", info.get("remainNum").getAsInt());
             return user;
         });

@@ -93,7 +93,7 @@ public class WorksJobsTest {
         assertEquals(2, chat.messages.size());
         assertEquals("有哪些打工人常用的职场黑话？", chat.messages.get(0).message);
         assertTrue(chat.messages.get(1).message, chat.messages.get(1).message.contains("职场黑话"));
-        assertEquals(2, server.users.get("demo-token").get("remainNum").getAsInt()); // one of the demo user's three spent
+        assertEquals(2, UserDataSp.getPoint()); // one of the demo user's three points spent, read back after the answer
 
         chat.binding.clearButton.performClick();
         assertEquals(0, chat.adapter.getItemCount());
