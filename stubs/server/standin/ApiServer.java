@@ -85,12 +85,23 @@ public final class ApiServer {
         }
     }
 
+    /** A success answered with another code than 0 (the painting task endpoints answer 1, 3 while working). */
+    public static final class Coded {
+        final int code;
+        final Object data;
+
+        public Coded(int code, Object data) {
+            this.code = code;
+            this.data = data;
+        }
+    }
+
     public final Map<String, Handler> routes = new LinkedHashMap<>();
     public final List<Call> received = new CopyOnWriteArrayList<>();
     /** Signed-in users: token -> user info (Usern.UserInfoDTO fields). */
     public final Map<String, JsonObject> users = new HashMap<>();
     /** Pictures this server made (path under /files/ -> PNG bytes). */
-    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Path dataDir;
     private final Gson gson = new Gson();
     private HttpServer http;
@@ -167,6 +178,10 @@ public final class ApiServer {
             image(exchange, path);
             return;
         }
+        if (path.startsWith("/doc/") || path.startsWith("/apk/")) {
+            WorksRoutes.page(this, exchange, path);
+            return;
+        }
         String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Headers headers = exchange.getRequestHeaders();
         String sign = headers.getFirst("JC-Sign"), time = headers.getFirst("JC-TimeStamp");
@@ -184,8 +199,9 @@ public final class ApiServer {
             if (!signed) {
                 throw new Failure(401, "签名校验失败");
             }
-            JsonElement data = gson.toJsonTree(handler.answer(call));
-            reply.addProperty("code", 0);
+            Object answer = handler.answer(call);
+            JsonElement data = gson.toJsonTree(answer instanceof Coded ? ((Coded) answer).data : answer);
+            reply.addProperty("code", answer instanceof Coded ? ((Coded) answer).code : 0);
             reply.addProperty("msg", "success");
             reply.add("data", data);
         } catch (Failure failure) {
@@ -217,7 +233,7 @@ public final class ApiServer {
         send(exchange, 200, "image/png", png.toByteArray());
     }
 
-    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+    static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
