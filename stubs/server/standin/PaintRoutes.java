@@ -15,15 +15,12 @@ import java.io.IOException;
 import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
@@ -37,11 +34,11 @@ import javax.imageio.ImageIO;
 final class PaintRoutes {
     private static final String NO_POINTS = "用户会员已过期或免费次数已用尽";
     private static final String FREE_USED = "\u514d\u8d39\u6b21\u6570\u5df2\u7528\u5b8c\uff0c\u8bf7\u53bb\u5145\u503c";
-    private static final Map<ApiServer, PaintRoutes> STATE = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final ApiServer server;
-    /** token -> the user's painting records, newest first. */
-    private final Map<String, List<JsonObject>> records = new ConcurrentHashMap<>();
+    /** recordId -> the task and its user's token; a finished one joins the user's records (WorksRoutes.records). */
+    private final Map<String, JsonObject> tasks = new ConcurrentHashMap<>();
+    private final Map<String, String> owners = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> describes = new ConcurrentHashMap<>();
     private final Set<String> freeUsed = ConcurrentHashMap.newKeySet();
     private final AtomicInteger ids = new AtomicInteger(5000);
@@ -52,23 +49,13 @@ final class PaintRoutes {
 
     static void install(ApiServer server) {
         PaintRoutes paint = new PaintRoutes(server);
-        STATE.put(server, paint);
         server.routes.put("/public/getUploadTempKey", paint::uploadKey);
         server.routes.put("/apps/aiPainting/paintingTask/sd/submit", paint::submit);
         server.routes.put("/apps/aiPainting/paintingTask/sd/result", call -> paint.result(call, true));
         server.routes.put("/apps/aiPainting/public/img/gallery/detail", call -> paint.result(call, false));
         server.routes.put("/apps/aiPainting/mj/describe/img", paint::describe);
         server.routes.put("/apps/aiPainting/mj/describe/result", paint::describeResult);
-        server.routes.put("/aiPainting/getPaintStyleV1", call -> {
-            JsonElement styles = server.read("paint-free-styles.json").getAsJsonObject().get(String.valueOf(call.intParam("modelType", 0)));
-            return styles == null ? new JsonArray() : styles;
-        });
         server.routes.put("/aiPainting/freeUserGetRandomResult", paint::freeResult);
-    }
-
-    /** The painting records of the user with this token, newest first (the works list reads them). */
-    static List<JsonObject> records(ApiServer server, String token) {
-        return STATE.get(server).records.computeIfAbsent(token, t -> new CopyOnWriteArrayList<>());
     }
 
     private JsonObject user(ApiServer.Call call) {
@@ -144,7 +131,8 @@ final class PaintRoutes {
         }
         record.addProperty("nickname", user.get("nickname").getAsString());
         record.addProperty("avatar", user.get("avatar").getAsString());
-        records(server, call.token()).add(0, record);
+        tasks.put(record.get("recordId").getAsString(), record);
+        owners.put(record.get("recordId").getAsString(), call.token());
         return record;
     }
 
@@ -161,13 +149,16 @@ final class PaintRoutes {
         return record;
     }
 
-    /** A record of the caller or a gallery item; a task of the caller moves on one step per query. */
+    /** A task or record of the caller, or a gallery item; a task of the caller moves on one step per query. */
     private Object result(ApiServer.Call call, boolean ownTasks) {
         String id = call.params.has("recordId") ? call.params.get("recordId").getAsString() : "";
-        if (ownTasks) {
-            for (JsonObject record : records(server, call.token())) {
+        if (ownTasks && call.token().equals(owners.get(id))) {
+            return advance(call, tasks.get(id));
+        }
+        if (ownTasks && server.users.containsKey(call.token())) {
+            for (JsonObject record : WorksRoutes.records(server, call)) {
                 if (record.get("recordId").getAsString().equals(id)) {
-                    return advance(record);
+                    return record;
                 }
             }
         }
@@ -179,7 +170,7 @@ final class PaintRoutes {
         throw new ApiServer.Failure(404, "记录不存在");
     }
 
-    private synchronized JsonObject advance(JsonObject record) {
+    private synchronized JsonObject advance(ApiServer.Call call, JsonObject record) {
         int polls = record.get("polls").getAsInt() + 1;
         record.addProperty("polls", polls);
         if (record.get("taskStatus").getAsInt() != 2) {
@@ -197,6 +188,7 @@ final class PaintRoutes {
                 JsonArray urls = new JsonArray();
                 urls.add(url);
                 record.add("resultUrls", urls);
+                WorksRoutes.records(server, call).add(0, record);
             }
         }
         return record;
@@ -284,11 +276,9 @@ final class PaintRoutes {
         record.addProperty("taskStatusStr", "制作完成");
         String codes = call.params.has("style") ? call.params.get("style").getAsString() : "";
         JsonArray styleNames = new JsonArray();
-        for (Map.Entry<String, JsonElement> model : server.read("paint-free-styles.json").getAsJsonObject().entrySet()) {
-            for (JsonElement style : model.getValue().getAsJsonArray()) {
-                if (style.getAsJsonObject().get("codes").getAsString().equals(codes)) {
-                    styleNames.add(style.getAsJsonObject().get("name"));
-                }
+        for (JsonElement style : server.read("qrcode-paint.json").getAsJsonObject().getAsJsonArray("styles")) {
+            if (style.getAsJsonObject().get("codes").getAsString().equals(codes)) {
+                styleNames.add(style.getAsJsonObject().get("name"));
             }
         }
         record.addProperty("codes", codes);
@@ -301,7 +291,7 @@ final class PaintRoutes {
         JsonArray urls = new JsonArray();
         urls.add(url);
         record.add("resultUrls", urls);
-        records(server, call.token()).add(0, record);
+        WorksRoutes.records(server, call).add(0, record);
         return record;
     }
 

@@ -162,7 +162,7 @@ public class PaintJobsTest {
 
         page.binding.descriptionText.performClick();
         idle(1500);
-        HomeFragment home = (HomeFragment) MainActivity.aiPaintFragment.getChildFragmentManager().findFragmentById(R.id.f1);
+        HomeFragment home = MainActivity.aiPaintFragment.homeFragment;
         assertEquals(prompt, home.binding.inputEdit.getText().toString());
     }
 
@@ -290,7 +290,9 @@ public class PaintJobsTest {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity.selectAiPaint(type);
         idle(1000);
-        return page.cast(MainActivity.aiPaintFragment.getChildFragmentManager().findFragmentById(R.id.f1));
+        AIPaintFragment paint = MainActivity.aiPaintFragment;
+        // page 0 holds the tabs whose first page is the text-to-image page
+        return page.cast(type == 0 ? paint.homeFragment : paint.getChildFragmentManager().findFragmentById(R.id.f1));
     }
 
     /** Lets app time pass in steps of 100 ms while the server answers (real time), until the condition holds. */

@@ -82,6 +82,9 @@ public class MainFragment extends BaseFragment {
         pageFragments.add(new HeadFragment());
         // 禁止用户滑动切换页面
         binding.viewPager.setUserInputEnabled(false);
+        // AIPaintFragment takes this page out and puts it back (图生图/图生文 and back): its pages
+        // are made anew then, so the pager keeps no saved state that names the old ones.
+        binding.viewPager.setSaveEnabled(false);
         binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
             @NonNull
             @Override
