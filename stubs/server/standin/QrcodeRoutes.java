@@ -99,21 +99,15 @@ final class QrcodeRoutes {
             call.params.add("ids", others);
             return works.answer(call);
         });
-        server.routes.put("/aiPainting/getPaintStyleV1", call -> server.read("qrcode-paint.json").getAsJsonObject().get("styles"));
-        server.routes.put("/aiPainting/getPaintIntegralRule", call -> server.read("qrcode-paint.json").getAsJsonObject().get("points"));
-        server.routes.put("/account/getUserInfo", call -> {
-            JsonObject info = server.users.get(call.token());
-            if (info == null) throw new ApiServer.Failure(106, "登录已过期，请重新登录");
-            JsonObject user = new JsonObject();
-            user.addProperty("nickname", info.get("nickname").getAsString());
-            user.addProperty("portrait", info.get("avatar").getAsString());
-            user.addProperty("openId", info.get("userId").getAsString());
-            user.addProperty("memberStatus", info.get("memberStatus").getAsInt());
-            user.addProperty("expireTime", info.get("memberExpireTimeStr").getAsString());
-            user.addProperty("pointNo", info.has("pointNo") ? info.get("pointNo").getAsInt() : 0);
-            user.addProperty("surplusNum", info.get("remainNum").getAsInt());
-            return user;
+        // the portrait styles (type 4) join the painting styles of model 6
+        ApiServer.Handler paintStyles = server.routes.get("/aiPainting/getPaintStyleV1");
+        server.routes.put("/aiPainting/getPaintStyleV1", call -> {
+            JsonArray styles = new JsonArray();
+            if (paintStyles != null) styles.addAll(new com.google.gson.Gson().toJsonTree(paintStyles.answer(call)).getAsJsonArray());
+            if (call.intParam("modelType", 0) == 6) styles.addAll(server.read("qrcode-paint.json").getAsJsonObject().getAsJsonArray("styles"));
+            return styles;
         });
+        server.routes.put("/aiPainting/getPaintIntegralRule", call -> server.read("qrcode-paint.json").getAsJsonObject().get("points"));
         server.routes.put("/aiPainting/paintProductionTask", call -> {
             user(server, call);
             BufferedImage source = upload(call), grid = new BufferedImage(512, 512, BufferedImage.TYPE_INT_RGB);

@@ -97,7 +97,8 @@ public class PaintJobsTest {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity.selectAiPaint(type);
         idle(1000);
-        return page.cast(MainActivity.aiPaintFragment.getChildFragmentManager().findFragmentById(R.id.f1));
+        // page 0 is the home page's 绘画 tab (MainFragment hosts it)
+        return page.cast(type == 0 ? MainActivity.aiPaintFragment.homeFragment : MainActivity.aiPaintFragment.getChildFragmentManager().findFragmentById(R.id.f1));
     }
 
     /** Lets app time pass in steps of 100 ms while the server answers (real time), until the condition holds. */
