@@ -122,6 +122,7 @@ public final class MidjourneyTask implements Runnable {
                                 FileInfo.TemplateListBean data2 = body2.getData();
                                 if (data2 != null) {
                                     project.setCompleted(1);
+                                    project.ctime = data2.getCreateTime();
                                     project.setTaskResultList(new Gson().toJson(thumbnails(project, data2.getImgUrl())));
                                     getPicModel2.projectRepo.updateProject(project);
                                     LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").postValue(data2);
