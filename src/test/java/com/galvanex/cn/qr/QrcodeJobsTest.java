@@ -21,6 +21,7 @@ import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.data.sp.UserDataSp;
 import com.galvanex.cn.data.dao.CoreDatabase;
 import com.galvanex.cn.data.dao.project.Project;
+import com.galvanex.cn.data.entity.FileInfo;
 import com.galvanex.cn.data.entity.MidJourneyBean;
 import com.galvanex.cn.service.GetPictureService;
 import com.galvanex.cn.ui.MidJourneySelectActivity;
@@ -207,7 +208,7 @@ public class QrcodeJobsTest {
         assertEquals(1, row.completed);
         assertEquals("戴帽子的女孩", server.received.stream().filter(c -> c.path.equals("/aiPainting/paintProductionTask")).findFirst().get().params.get("prompt").getAsString());
         ShadowLooper.idleMainLooper();
-        assertNotNull(LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").getValue());
+        assertEquals(row.taskId, ((FileInfo.TemplateListBean) LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_SUCCESS").getValue()).getRecordId());
 
         MidJourneyBean grid = new Gson().fromJson(row.taskResultList, MidJourneyBean.class);
         MidJourneySelectActivity select = Robolectric.buildActivity(MidJourneySelectActivity.class,
