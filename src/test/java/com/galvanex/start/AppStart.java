@@ -16,6 +16,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import okhttp3.OkHttpClient;
@@ -96,7 +97,11 @@ public class AppStart {
                 } else if (words[0].equals("back")) {
                     top.onBackPressed();
                 } else if (words[0].equals("wait") && words.length > 1) {
-                    ShadowLooper.idleMainLooper(Math.round(Double.parseDouble(words[1]) * 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    // app time and real time pass together, so background threads (downloads) get as long
+                    for (long ms = Math.round(Double.parseDouble(words[1]) * 1000); ms > 0; ms -= 100) {
+                        Thread.sleep(Math.min(ms, 100));
+                        ShadowLooper.idleMainLooper(Math.min(ms, 100), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    }
                 } else if (words[0].equals("pick") && words.length > 1) {
                     pick(line.trim().substring(5).trim());
                 } else if (words[0].equals("allow") || words[0].equals("deny")) {
@@ -105,8 +110,10 @@ public class AppStart {
                     open(words[1]);
                 } else if (words[0].equals("wechat") && words.length > 1) {
                     wechat(words[1]);
+                } else if (words[0].equals("wechat-pay") && words.length > 1) {
+                    wechatPay(Integer.parseInt(words[1]));
                 } else if (!words[0].isEmpty()) {
-                    System.out.println("commands: tap <id> [n], longtap <id> [n], type <id> <text>, back, wait <seconds>, pick <file>, allow, deny, open <Activity>, wechat <code>");
+                    System.out.println("commands: tap <id> [n], longtap <id> [n], type <id> <text>, back, wait <seconds>, pick <file>, allow, deny, open <Activity>, wechat <code>, wechat-pay <errCode>");
                 }
                 settle();
             }
@@ -121,7 +128,9 @@ public class AppStart {
                 Intent next;
                 while ((next = nextStarted()) != null) {
                     String target = next.getComponent() == null ? "" : next.getComponent().getClassName();
-                    if (target.startsWith("com.luck.picture.lib.")) {
+                    if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                        continue; // printed below as the permission request
+                    } else if (target.startsWith("com.luck.picture.lib.")) {
                         System.out.println("-- image picker open: answer with pick <file>");
                     } else if (!target.startsWith("com.galvanex.")) {
                         System.out.println("-- intent leaves the app: action=" + next.getAction() + " type=" + next.getType()
@@ -201,10 +210,13 @@ public class AppStart {
             }
         }
 
-        /** Waits (real time) until no request is under way and delivers the answers. */
-        private void awaitNetwork() throws InterruptedException {
+        /** Waits (real time) until no request and no background task of the app (a payment SDK's call) is under way and delivers the answers. */
+        private void awaitNetwork() throws Exception {
             okhttp3.Dispatcher calls = ((OkHttpClient) ApiClient.getInstance().retrofit.callFactory()).dispatcher();
-            for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) Thread.sleep(10);
+            Field pool = executor.TaskExecutor.class.getDeclaredField("BACKGROUND");
+            pool.setAccessible(true);
+            java.util.concurrent.ThreadPoolExecutor background = (java.util.concurrent.ThreadPoolExecutor) pool.get(null);
+            for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() + background.getActiveCount() > 0; i++) Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
 
@@ -371,6 +383,27 @@ public class AppStart {
             extras.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
             MMessageActV2.Args message = new MMessageActV2.Args();
             message.targetPkgName = top.getPackageName();
+            message.content = "weixin://sendresp?appid=" + wechat.WeChatHelper.appId;
+            message.bundle = extras;
+            message.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
+            MMessageActV2.send(new android.content.ContextWrapper(RuntimeEnvironment.getApplication()) {
+                @Override
+                public String getPackageName() {
+                    return ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
+                }
+            }, message);
+        }
+
+        /** WeChat's answer to a payment (errCode 0 paid, -1 failed, -2 cancelled), sent to the app's WXPayEntryActivity as WeChat sends it. */
+        private void wechatPay(int errCode) {
+            PayResp answer = new PayResp();
+            answer.errCode = errCode;
+            android.os.Bundle extras = new android.os.Bundle();
+            answer.toBundle(extras);
+            extras.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+            MMessageActV2.Args message = new MMessageActV2.Args();
+            message.targetPkgName = top.getPackageName();
+            message.targetClassName = top.getPackageName() + ".wxapi.WXPayEntryActivity";
             message.content = "weixin://sendresp?appid=" + wechat.WeChatHelper.appId;
             message.bundle = extras;
             message.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
