@@ -26,6 +26,8 @@ import java.util.zip.ZipOutputStream;
  */
 public final class WorksRoutes {
     /** The tokens whose records have been seeded from works-records.json, per server. */
+    /** The records of each user (by token), per server. */
+    private static final Map<ApiServer, Map<String, List<JsonObject>>> RECORDS = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Map<ApiServer, Set<String>> SEEDED = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Map<ApiServer, List<JsonObject>> FEEDBACK = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Pattern SUM = Pattern.compile("(\\d+(?:\\.\\d+)?)\\s*([+\\-*/×÷加减乘除])\\s*(\\d+(?:\\.\\d+)?)");
@@ -58,12 +60,13 @@ public final class WorksRoutes {
     }
 
     /**
-     * The signed-in user's records, newest first: PaintRoutes' list of the records its tasks make
-     * (by token), to which the user's records of works-records.json are added once.
+     * The signed-in user's records, newest first: the records PaintRoutes' tasks make (by token), to
+     * which the user's records of works-records.json are added once.
      */
     public static List<JsonObject> records(ApiServer server, ApiServer.Call call) {
         JsonElement seed = server.read("works-records.json").getAsJsonObject().get(user(server, call).get("userId").getAsString());
-        List<JsonObject> records = PaintRoutes.records(server, call.token());
+        List<JsonObject> records = RECORDS.computeIfAbsent(server, s -> new ConcurrentHashMap<>())
+                .computeIfAbsent(call.token(), t -> new CopyOnWriteArrayList<>());
         if (SEEDED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).add(call.token()) && seed != null) {
             seed.getAsJsonArray().forEach(record -> records.add(record.getAsJsonObject()));
         }
