@@ -127,12 +127,12 @@ public class FilesAdapter extends PagedListAdapter<Project, FilesAdapter.ViewHol
                 break;
             }
         }
-        // Done and failed rows show the message kept in ctime; a row still under way offers the
-        // reset of unfinished rows.
-        if (item.completed != 0) {
-            holder.statusText.setText(item.getCtime());
-        } else {
+        // A failed row shows the message kept in ctime; a row still under way offers the reset of
+        // unfinished rows.
+        if (item.completed == 0) {
             ((FilesActivity) context).binding.countText.setVisibility(View.VISIBLE);
+        } else if (item.completed != 1) {
+            holder.statusText.setText(item.getCtime());
         }
         // A Midjourney row with its result opens the four pictures to choose from.
         holder.itemView.setOnClickListener(item.isMj == 1 && !TextUtils.isEmpty(item.taskResultList) ? v -> context.startActivity(
