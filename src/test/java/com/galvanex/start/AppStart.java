@@ -210,13 +210,10 @@ public class AppStart {
             }
         }
 
-        /** Waits (real time) until no request and no background task of the app (a payment SDK's call) is under way and delivers the answers. */
-        private void awaitNetwork() throws Exception {
+        /** Waits (real time) until no request is under way and delivers the answers. */
+        private void awaitNetwork() throws InterruptedException {
             okhttp3.Dispatcher calls = ((OkHttpClient) ApiClient.getInstance().retrofit.callFactory()).dispatcher();
-            Field pool = executor.TaskExecutor.class.getDeclaredField("BACKGROUND");
-            pool.setAccessible(true);
-            java.util.concurrent.ThreadPoolExecutor background = (java.util.concurrent.ThreadPoolExecutor) pool.get(null);
-            for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() + background.getActiveCount() > 0; i++) Thread.sleep(10);
+            for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
 
@@ -369,6 +366,11 @@ public class AppStart {
             android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
             wechat.packageName = ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
             wechat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) certificate.get(null))};
+            // WeChat names the screen that takes payment requests in its meta-data, where the SDK's sendReq(PayReq) reads it
+            wechat.applicationInfo = new android.content.pm.ApplicationInfo();
+            wechat.applicationInfo.packageName = wechat.packageName;
+            wechat.applicationInfo.metaData = new android.os.Bundle();
+            wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         }
 
