@@ -25,9 +25,9 @@ import java.util.zip.ZipOutputStream;
  * the pages the app opens without the API's headers: agreements (/doc/...) and the update apk (/apk/...).
  */
 public final class WorksRoutes {
-    /** The tokens whose records have been seeded from works-records.json, per server. */
     /** The records of each user (by token), per server. */
     private static final Map<ApiServer, Map<String, List<JsonObject>>> RECORDS = Collections.synchronizedMap(new WeakHashMap<>());
+    /** The tokens whose records have been seeded from works-records.json, per server. */
     private static final Map<ApiServer, Set<String>> SEEDED = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Map<ApiServer, List<JsonObject>> FEEDBACK = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Pattern SUM = Pattern.compile("(\\d+(?:\\.\\d+)?)\\s*([+\\-*/×÷加减乘除])\\s*(\\d+(?:\\.\\d+)?)");
