@@ -29,14 +29,16 @@ import javax.imageio.ImageIO;
  * The server stand-in's endpoints for painting tasks (text/image to image, image to text), uploads,
  * the free trial. A task takes two result queries to finish; then the stand-in draws its picture
  * (the chosen size's ratio, the reference image if any, the prompt's words) and serves it under
- * /files/paint/. Each task costs the user one point unless the user is a member.
+ * /files/paint/, and the task joins the user's records (WorksRoutes.records). Each task costs the
+ * user one point; a member without points goes free. The free trial's styles are in
+ * qrcode-paint.json, which QrcodeRoutes serves as aiPainting/getPaintStyleV1.
  */
 final class PaintRoutes {
     private static final String NO_POINTS = "用户会员已过期或免费次数已用尽";
     private static final String FREE_USED = "\u514d\u8d39\u6b21\u6570\u5df2\u7528\u5b8c\uff0c\u8bf7\u53bb\u5145\u503c";
 
     private final ApiServer server;
-    /** recordId -> the task and its user's token; a finished one joins the user's records (WorksRoutes.records). */
+    /** recordId -> the task, and its user's token. */
     private final Map<String, JsonObject> tasks = new ConcurrentHashMap<>();
     private final Map<String, String> owners = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> describes = new ConcurrentHashMap<>();
