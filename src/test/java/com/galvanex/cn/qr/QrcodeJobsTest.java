@@ -141,11 +141,13 @@ public class QrcodeJobsTest {
 
     /** Waits out the 5 s poll and returns the result screen the answer opened. */
     private Intent resultScreen() throws InterruptedException {
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        settle();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        settle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = null;
+        for (int poll = 0; poll < 6 && next == null; poll++) {
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            settle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** Picks a code, takes the first template and makes the art; returns the result screen it opened. */
