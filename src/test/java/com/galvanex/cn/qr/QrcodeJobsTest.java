@@ -139,13 +139,16 @@ public class QrcodeJobsTest {
         return server.received.stream().anyMatch(c -> c.path.equals(path));
     }
 
-    /** Waits out the 5 s poll and returns the result screen the answer opened. */
+    /** Waits out the 5 s polls and returns the result screen the answer opened. */
     private Intent resultScreen() throws InterruptedException {
         Intent next = null;
-        for (int poll = 0; poll < 6 && next == null; poll++) {
-            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        for (int second = 0; second < 40 && next == null; second++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             settle();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // the picker the test answered was started too
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (!started.getComponent().getClassName().startsWith("com.luck.")) next = started;
+            }
         }
         return next;
     }
