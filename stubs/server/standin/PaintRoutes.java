@@ -185,12 +185,7 @@ final class PaintRoutes {
                         record.has("userImageUrl") ? record.get("userImageUrl").getAsString() : null);
                 record.addProperty("taskStatus", 2);
                 record.addProperty("taskStatusStr", "制作完成");
-                record.addProperty("imgUrl", url);
-                record.addProperty("resultUrl", url);
-                JsonArray urls = new JsonArray();
-                urls.add(url);
-                record.add("resultUrls", urls);
-                WorksRoutes.records(server, call).add(0, record);
+                keep(call, record, url);
             }
         }
         return record;
@@ -288,13 +283,18 @@ final class PaintRoutes {
         record.addProperty("nickname", call.params.has("nickname") ? call.params.get("nickname").getAsString() : user.get("nickname").getAsString());
         record.addProperty("avatar", call.params.has("portrait") ? call.params.get("portrait").getAsString() : "");
         record.addProperty("isFree", 1);
+        keep(call, record, url);
+        return record;
+    }
+
+    /** Gives a finished record its picture and adds it to the user's works. */
+    private void keep(ApiServer.Call call, JsonObject record, String url) {
         record.addProperty("imgUrl", url);
         record.addProperty("resultUrl", url);
         JsonArray urls = new JsonArray();
         urls.add(url);
         record.add("resultUrls", urls);
         WorksRoutes.records(server, call).add(0, record);
-        return record;
     }
 
     /** Draws the task's picture, keeps it in the server's files and returns its URL. */

@@ -380,32 +380,24 @@ public class AppStart {
             answer.errCode = BaseResp.ErrCode.ERR_OK;
             answer.code = code;
             answer.state = "ai";
-            android.os.Bundle extras = new android.os.Bundle();
-            answer.toBundle(extras);
-            extras.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
-            MMessageActV2.Args message = new MMessageActV2.Args();
-            message.targetPkgName = top.getPackageName();
-            message.content = "weixin://sendresp?appid=" + wechat.WeChatHelper.appId;
-            message.bundle = extras;
-            message.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
-            MMessageActV2.send(new android.content.ContextWrapper(RuntimeEnvironment.getApplication()) {
-                @Override
-                public String getPackageName() {
-                    return ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
-                }
-            }, message);
+            sendFromWeChat(answer, ".wxapi.WXEntryActivity");
         }
 
         /** WeChat's answer to a payment (errCode 0 paid, -1 failed, -2 cancelled), sent to the app's WXPayEntryActivity as WeChat sends it. */
         private void wechatPay(int errCode) {
             PayResp answer = new PayResp();
             answer.errCode = errCode;
+            sendFromWeChat(answer, ".wxapi.WXPayEntryActivity");
+        }
+
+        /** Sends an answer to the app's activity (a class name under its package) as the WeChat app sends one. */
+        private void sendFromWeChat(BaseResp answer, String activity) {
             android.os.Bundle extras = new android.os.Bundle();
             answer.toBundle(extras);
             extras.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
             MMessageActV2.Args message = new MMessageActV2.Args();
             message.targetPkgName = top.getPackageName();
-            message.targetClassName = top.getPackageName() + ".wxapi.WXPayEntryActivity";
+            message.targetClassName = top.getPackageName() + activity;
             message.content = "weixin://sendresp?appid=" + wechat.WeChatHelper.appId;
             message.bundle = extras;
             message.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
