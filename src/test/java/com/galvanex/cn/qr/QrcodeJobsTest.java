@@ -84,6 +84,8 @@ public class QrcodeJobsTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, paint).commitNow();
         home = paint.mainFragment;
         settle();
+        // PictureSelector ignores a picker opened within 800 ms (real time) of the one an earlier test opened
+        Thread.sleep(800);
     }
 
     @After
@@ -159,6 +161,7 @@ public class QrcodeJobsTest {
         assertEquals("古风庭院", qr.styleItems.get(0).name);
         qr.binding.titleLayout.performClick();
         pick();
+        settle();
         tapItem(qr.binding.thirdList, 0, R.id.content_layout);
         qr.binding.fourthImage.performClick();
         settle();
@@ -175,7 +178,7 @@ public class QrcodeJobsTest {
         QrcodeResultActivity screen = Robolectric.buildActivity(QrcodeResultActivity.class, result).setup().get();
         screen.binding.linearLayout.performClick();
         File saved = new File(share.GalleryShare.savePath, screen.fileTimestamp + ".jpg");
-        for (int i = 0; i < 300 && !saved.isFile(); i++) Thread.sleep(10);
+        for (int i = 0; i < 1000 && saved.length() == 0; i++) Thread.sleep(10);
         assertTrue(saved.length() > 0);
     }
 
@@ -251,6 +254,7 @@ public class QrcodeJobsTest {
         QrcodeFragment qr = tab(1);
         qr.binding.titleLayout.performClick();
         pick();
+        settle();
         tapItem(qr.binding.thirdList, 0, R.id.content_layout);
         qr.binding.fourthImage.performClick();
         settle();
