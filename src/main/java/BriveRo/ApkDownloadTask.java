@@ -26,6 +26,7 @@ public final class ApkDownloadTask implements Runnable {
     public final void run() {
         BufferedInputStream inputStream = null;
         BufferedOutputStream outputStream = null;
+        File apkFile = null;
         try {
             if (this.service.hurlConnection.getResponseCode() != 200) {
                 return;
@@ -36,7 +37,7 @@ public final class ApkDownloadTask implements Runnable {
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            File apkFile = new File(dir, this.service.appName + ".apk");
+            apkFile = new File(dir, this.service.appName + ".apk");
             if (!apkFile.exists()) {
                 apkFile.createNewFile();
             }
@@ -77,6 +78,13 @@ public final class ApkDownloadTask implements Runnable {
             handler.sendEmptyMessage(0);
         } catch (Exception e) {
             e.printStackTrace();
+            if (apkFile != null && apkFile.exists()) {
+                apkFile.delete();
+            }
+            this.service.notificationBuilder.setProgress(0, 0, false);
+            this.service.notificationBuilder.setContentText("\u4e0b\u8f7d\u5931\u8d25");
+            this.service.notificationManager.notify(0, this.service.notificationBuilder.build());
+            this.service.handler.post(() -> Toast.makeText(this.service, "\u4e0b\u8f7d\u5931\u8d25", Toast.LENGTH_SHORT).show());
         } finally {
             if (inputStream != null) {
                 try {
