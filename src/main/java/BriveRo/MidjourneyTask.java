@@ -98,6 +98,7 @@ public final class MidjourneyTask implements Runnable {
                 UserDataSp.setMJTaskId(data);
                 // Poll the task result until it succeeds, fails or is cleared
                 while (true) {
+                    Thread.sleep(6000L);
                     GetPicModel getPicModel2 = getPictureService.model;
                     String str7 = project.taskId;
                     HashMap<String, String> hashMap2 = new HashMap<>(2);
@@ -117,7 +118,6 @@ public final class MidjourneyTask implements Runnable {
                                 TaskExecutor.runOnMainThread(new PictureCancelTask());
                                 return;
                             }
-                            Thread.sleep(6000L);
                             if (body2.getCode() == 1) {
                                 FileInfo.TemplateListBean data2 = body2.getData();
                                 if (data2 != null) {
@@ -138,7 +138,12 @@ public final class MidjourneyTask implements Runnable {
                     }
                 }
             }
+        } catch (InterruptedException interrupted) {
+            Thread.currentThread().interrupt();
         } catch (Exception unused2) {
+            String failMsg = getPictureService.getString(R.string.text_fail);
+            getPicModel.projectRepo.updateCreateFailed(project.taskId, failMsg);
+            LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").postValue(failMsg);
         }
     }
 
