@@ -38,14 +38,17 @@ public final class GradientPaletteDecoder implements ResourceDecoder {
     public final Resource decode(Object gradientPalette, int width, int height, Options options) {
         Context context = this.context;
         // The gradient is rendered at 1/50 of the requested size
-        int width2 = width / 50;
-        int height2 = height / 50;
+        int width2 = Math.max(1, width / 50);
+        int height2 = Math.max(1, height / 50);
         Bitmap bitmap = Bitmap.createBitmap(width2, height2, Bitmap.Config.ARGB_8888);
         // One RenderScript context is created on first use and reused by later decodes.
-        if (RenderScriptHolder.renderScript == null) {
-            RenderScriptHolder.renderScript = RenderScript.create(context);
+        RenderScript rs;
+        synchronized (RenderScriptHolder.class) {
+            if (RenderScriptHolder.renderScript == null) {
+                RenderScriptHolder.renderScript = RenderScript.create(context);
+            }
+            rs = RenderScriptHolder.renderScript;
         }
-        RenderScript rs = RenderScriptHolder.renderScript;
         // Both allocations are backed by the same bitmap; the script writes into output.
         Allocation input = Allocation.createFromBitmap(rs, bitmap);
         Allocation output = Allocation.createFromBitmap(rs, bitmap);
