@@ -30,9 +30,9 @@ public final class GenerateCallback extends ApiCallback {
         ApiResponse<FileInfo.TemplateListBean> response = (ApiResponse<FileInfo.TemplateListBean>) value;
         // A null response or null data does nothing, so the loading dialog stays up.
         if (response != null && response.getData() != null) {
-            // Logged-in users without VIP get the tip dialog on every successful response,
-            // whatever the task status.
-            if (AccountSp.isLogin() && !AccountSp.isOpenVip()) {
+            // Logged-in users without VIP get the tip dialog once, when the finished status is
+            // returned.
+            if (AccountSp.isLogin() && !AccountSp.isOpenVip() && "制作完成".equals(response.getData().getTaskStatusStr())) {
                 (new VipTipDialog(fragment.getActivity(), new DelegatingListener(this, 3))).showPopupWindow();
             }
 
@@ -81,7 +81,6 @@ public final class GenerateCallback extends ApiCallback {
         int defaultIndex = HomeFragment.defaultIndex;
         fragment.getClass();
         LoadingUi.hide();
-        fragment.loadingDialog.dismiss();
         // Only this exact server message opens the VIP dialog. Any other error text is toasted.
         if (response.equals("用户会员已过期或免费次数已用尽")) {
             (new VipTipDialog(fragment.getActivity(), new DelegatingListener(this, 3))).showPopupWindow();
