@@ -31,6 +31,7 @@ public final class HomeDataCallback extends ApiCallback {
         // The model list is cleared before the null checks, so a response without data leaves it
         // empty.
         fragment.modelList.clear();
+        fragment.modelAdapter.notifyDataSetChanged();
         if (apiRes != null && null != apiRes.getData()) {
             theRes = (HomeInfo) apiRes.getData();
             if (theRes.getModels() != null) {
