@@ -51,10 +51,13 @@ public final class PromptObserver implements Observer {
                         }
 
                         homeFragment.binding.thirdImage.performClick();
-                        // Only the first size is flagged here. The flags of the other sizes are
-                        // left as they were.
-                        if (homeFragment.sizeList.size() > 0) {
-                            ((HomeInfo.SizeListBean)homeFragment.sizeList.get(0)).isSelect = true;
+                        // Every flag is cleared first, so only sizes whose id equals the bean's
+                        // size stay selected.
+                        for(int k = 0; k < homeFragment.sizeList.size(); ++k) {
+                            ((HomeInfo.SizeListBean)homeFragment.sizeList.get(k)).isSelect = false;
+                            if (((HomeInfo.SizeListBean)homeFragment.sizeList.get(k)).getSizeId() == makeSameInfo.size) {
+                                ((HomeInfo.SizeListBean)homeFragment.sizeList.get(k)).isSelect = true;
+                            }
                         }
 
                         homeFragment.sizeAdapter.notifyDataSetChanged();
