@@ -28,9 +28,9 @@ public final class ViewV2TTaskCallback2 extends ApiCallback {
     public void onSuccess(Object obj) {
         ApiResponse<AIV2TVo> apiResponse = (ApiResponse<AIV2TVo>) obj;
         if (apiResponse != null && apiResponse.getData() != null) {
-            // Evaluated on every successful response, so each in-progress poll can show the VIP
-            // prompt again.
-            if (AccountSp.isLogin() && !AccountSp.isOpenVip()) {
+            // Evaluated on every successful response; the VIP prompt is shown only once, when the
+            // finished status is returned.
+            if (AccountSp.isLogin() && !AccountSp.isOpenVip() && "制作完成".equals(apiResponse.getData().getTaskStatusStr())) {
                 new VipTipDialog(fragment.getActivity(), new androidx.camera.core.impl.utils.futures.DelegatingCallback(this, 6)).showPopupWindow();
             }
             // "制作完成" means finished. Here the result is shown in place as the prompt text, not on
@@ -68,7 +68,6 @@ public final class ViewV2TTaskCallback2 extends ApiCallback {
         } catch (Exception e) {
         }
         LoadingUi.dismiss();
-        fragment.loadingDialog.dismiss();
         // An exact match on this server message is needed for the VIP dialog. Anything else is
         // toasted.
         if (str.equals("用户会员已过期或免费次数已用尽")) {
