@@ -29,6 +29,7 @@ public final class ViewV2VHomeInfoCallback extends ApiCallback {
         ApiResponse<HomeInfo> apiResponse = (ApiResponse<HomeInfo>) obj;
         // Cleared before the null check, so a response without data leaves the model list empty.
         this.fragment.modelList.clear();
+        this.fragment.modelsAdapter.notifyDataSetChanged();
         if (apiResponse == null || apiResponse.getData() == null) {
             return;
         }
