@@ -32,11 +32,11 @@ public final class ViewV2VTaskCallback extends ApiCallback {
     @Override
     public void onSuccess(Object obj) {
 
-        // Runs on every successful poll, so a logged-in non-VIP user gets the VIP prompt again
-        // each time an in-progress status is returned.
+        // Runs on every successful poll; the VIP prompt for a logged-in non-VIP user is shown
+        // only once, when the finished status is returned.
         ApiResponse<FileInfo.TemplateListBean> apiResponse = (ApiResponse<FileInfo.TemplateListBean>) obj;
         if (apiResponse != null && apiResponse.getData() != null) {
-            if (AccountSp.isLogin() && !AccountSp.isOpenVip()) {
+            if (AccountSp.isLogin() && !AccountSp.isOpenVip() && "制作完成".equals(apiResponse.getData().getTaskStatusStr())) {
                 //提示开通vip
                 new VipTipDialog(fragment.getActivity(), new ChooseItemAction(fragment, 9)).showPopupWindow();
             }
@@ -81,7 +81,6 @@ public final class ViewV2VTaskCallback extends ApiCallback {
         } catch (Exception e) {
         }
         LoadingUi.dismiss();
-        fragment.loadingDialog.dismiss();
         // Only this exact server message opens the VIP dialog. Every other failure text is shown
         // as a toast.
         if (str.equals("用户会员已过期或免费次数已用尽")) {
