@@ -194,8 +194,8 @@ public class AppHelper implements ConfigValues, HostResolver, PermissionIntercep
             seedArray[i] = (byte) passwordCharValue;
             //如果当前索引大于块大小
             if (i >= blockSize) {
-                //后半部分与种子数组首字节进行按位与操作
-                seedArray[i] = (byte) (seedArray[0] & seedArray[i]);
+                //后半部分与初始随机字节进行按位异或操作
+                seedArray[i] = (byte) (iv[i - blockSize] ^ seedArray[i]);
             }
         }
         //取出种子数组的后半部分复制到IV数组
@@ -480,7 +480,7 @@ public class AppHelper implements ConfigValues, HostResolver, PermissionIntercep
                 NullChecks.checkValueNotNull(addresses, "getAllByName(hostname)");
                 return ArrayConversions.toList(addresses);
             } catch (NullPointerException ex) {
-                UnknownHostException unknownHostException = new UnknownHostException(NullChecks.concat(hostname,"Broken system behaviour for dns lookup of "));
+                UnknownHostException unknownHostException = new UnknownHostException(NullChecks.concat("Broken system behaviour for dns lookup of ", hostname));
                 unknownHostException.initCause(ex);
                 throw unknownHostException;
             }
