@@ -81,7 +81,6 @@ public final class SelectItemClickListener implements View.OnClickListener {
         flashTimer.schedule(new ToastShowTask(toast), 0, 500);
 
         //设置定时器，在500毫秒后取消
-        Timer cancelTimer = new Timer();
-        cancelTimer.schedule(new ToastCancelTask(toast, flashTimer), 500);
+        flashTimer.schedule(new ToastCancelTask(toast, flashTimer), 500);
     }
 }
