@@ -109,6 +109,7 @@ public final class ImageRequest implements RequestListener<Drawable> {
         options = options.signature(
                 new ObjectKey(
                         SystemClock.elapsedRealtime() / TIMEOUT_MILLIS));
+        builder.apply(options);
 
         for (Transformation transformation : (ArrayList<Transformation>) transformations) {
             if (result != null) {
