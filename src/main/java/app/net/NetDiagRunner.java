@@ -298,8 +298,8 @@ public class NetDiagRunner {
                         }
 
                         // With the constants this gives "ping -n -i 0.200000 -s 56 -c 10 <ip>" in
-                        // an English locale. %f follows the default locale's decimal separator.
-                        String command = String.format(Locale.getDefault(), "%s -n -i %f -s %d -c %d %s", cmd, PING_INTERVAL, PACKAGE_SIZE, PING_COUNT, req.label);
+                        // an English locale. %f always uses a '.' decimal separator here.
+                        String command = String.format(Locale.US, "%s -n -i %f -s %d -c %d %s", cmd, PING_INTERVAL, PACKAGE_SIZE, PING_COUNT, req.label);
                         Process process = null;
                         BufferedReader reader = null;
                         StringBuilder sb = new StringBuilder();
