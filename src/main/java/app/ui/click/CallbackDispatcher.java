@@ -124,7 +124,7 @@ public final class CallbackDispatcher implements ConfirmDialog.Callback2, VipTip
 
     /**
      * Saves the file to the gallery only if it exists, and shows a different toast for each case.
-     * Exceptions are swallowed without a message.
+     * An exception shows the same toast as a missing file.
      */
     public void openSavedQrcode(File file) {
         QrcodeResultActivity a = (QrcodeResultActivity) target;
@@ -137,6 +137,7 @@ public final class CallbackDispatcher implements ConfirmDialog.Callback2, VipTip
                 a.showToast(a.getString(2131820844));
 
         } catch (Exception e) {
+            a.showToast(a.getString(2131820844));
         }
     }
 }
