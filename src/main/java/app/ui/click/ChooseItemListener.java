@@ -288,7 +288,7 @@ public final class ChooseItemListener implements View.OnClickListener {
         // false.
         historyActivity.loading = false;
         while (index < historyActivity.templates.size()) {
-          ((FileInfo.TemplateListBean) historyActivity.templates.get(index)).setChoose(true);
+          ((FileInfo.TemplateListBean) historyActivity.templates.get(index)).setChoose(false);
           index++;
         }
         // Hides the edit bar (8 = GONE) and shows the back button (0 = VISIBLE), restoring the
