@@ -133,7 +133,7 @@ public class DataMaker {
             for (int i=0;i<modelGson.size();i++) {
                 PicConfigBean bean = modelGson.get(i);
                 ChooseItem item = new ChooseItem(bean.modelType, bean.description,
-                        bean.modelName, i== 0, icons[i], bean);
+                        bean.modelName, i== 0, i < icons.length ? icons[i] : 0, bean);
                 list.add(item);
             }
         } catch (Exception e) {
