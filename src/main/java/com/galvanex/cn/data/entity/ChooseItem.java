@@ -28,7 +28,7 @@ public class ChooseItem implements Serializable {
     public String enName;
     public String codes;
 
-    public static class ExpandValueBean {
+    public static class ExpandValueBean implements Serializable {
         public String name;
         public String codes;
         public String integralValue;
