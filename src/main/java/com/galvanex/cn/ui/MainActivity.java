@@ -17,6 +17,7 @@ import storage.KeyValueStore;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.provider.Settings;
 import android.view.MenuItem;
@@ -149,6 +150,7 @@ public class MainActivity extends BaseActivity implements Listenable<Refreshable
         }
         // This order fixes the page indices used by the navigation listener: 0 gallery, 1 AI
         // paint, 2 MidJourney, 3 mine.
+        fragments.clear();
         fragments.add(galleryFragment);
         fragments.add(aiPaintFragment);
         fragments.add(midJourneyFragment);
@@ -188,11 +190,14 @@ public class MainActivity extends BaseActivity implements Listenable<Refreshable
         if (UserDataSp.isForceUpdate()) {
             new ForceUpdateDialog(this, () -> {
                 // The installer opens only when overlay permission is granted; otherwise the
-                // callback does nothing. apkName is set statically before the activity starts so
-                // it can read it.
+                // overlay permission settings are opened. apkName is set statically before the
+                // activity starts so it can read it.
                 if (Settings.canDrawOverlays(MainActivity.this)) {
                     DownloadInstallActivity.apkName = UserDataSp.getApkName();
                     MainActivity.this.startActivity(new Intent(MainActivity.this, DownloadInstallActivity.class));
+                } else {
+                    MainActivity.this.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                            Uri.parse("package:" + getPackageName())));
                 }
             }).showDialog();
         } else if (AccountSp.isOpenVip()) {
