@@ -86,6 +86,8 @@ public class FilesAdapter extends PagedListAdapter<Project, FilesAdapter.ViewHol
                     Glide.with(context).load(list.msgUrl).centerCrop().into(holder.thumbnail);
                 } catch (Exception e) {
                 }
+            } else {
+                Glide.with(context).clear(holder.thumbnail);
             }
         } else {
             // No task result yet shows a fixed drawable.
@@ -95,7 +97,7 @@ public class FilesAdapter extends PagedListAdapter<Project, FilesAdapter.ViewHol
         // Reset the colour on every bind. Holders are recycled, and the default branch turns the
         // text red.
         holder.statusText.setTextColor(Color.parseColor("#ECF2FF"));
-        // completed 0 means in progress. For 1 the text is left as it is. Any other value keeps
+        // completed 0 means in progress. For 1 the creation time is shown. Any other value keeps
         // the current text and colours it red.
         switch (item.completed) {
             case 0: {
@@ -120,6 +122,7 @@ public class FilesAdapter extends PagedListAdapter<Project, FilesAdapter.ViewHol
                 break;
             }
             case 1: {
+                holder.statusText.setText(item.getCtime());
                 break;
             }
             default: {
