@@ -47,9 +47,8 @@ public class NewAdapter extends RecyclerView.Adapter<NewAdapter.ViewHolder> {
         int width = item.getWidth();
         int height = item.getHeight();
         // Keeps the item's aspect ratio. With itemWidth 500 and a 800x1200 item, height is 500 *
-        // 1200 / 800 = 750. Width must be non-zero, or this integer division throws
-        // ArithmeticException.
-        int itemHeight = itemWidth * height / width;
+        // 1200 / 800 = 750. A zero width has no ratio, so the cell falls back to a square.
+        int itemHeight = width != 0 ? itemWidth * height / width : itemWidth;
         ViewGroup.LayoutParams layoutParams = holder.cover.getLayoutParams();
         layoutParams.width = itemWidth;
         layoutParams.height = itemHeight;
