@@ -37,6 +37,7 @@ public class WordAdapter extends RecyclerView.Adapter {
     public ImageView loadingView;
     public TextView titleView;
     public TextView contentView;
+    public ObjectAnimator loadingAnimator;
     public ViewHolder(@NonNull View view) {
       super(view);
       this.headerLayout =view.findViewById(R.id.headerLayout);
@@ -56,14 +57,14 @@ public class WordAdapter extends RecyclerView.Adapter {
     LayoutInflater from = LayoutInflater.from(activityRef.get());
     return new ViewHolder(from.inflate(i2, viewGroup, false));};
   @Override
-  public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {WordAdapter WordAdapter = (WordAdapter)this;ViewHolder wordHolder = (ViewHolder) viewHolder;result.OperationResult operationResult = WordAdapter.items.get(i);if (!operationResult.success) {wordHolder.headerLayout.setVisibility(View.GONE);if (!operationResult.pending) {wordHolder.textContainer.setVisibility(View.VISIBLE);
+  public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {WordAdapter WordAdapter = (WordAdapter)this;ViewHolder wordHolder = (ViewHolder) viewHolder;if (wordHolder.loadingAnimator != null) {wordHolder.loadingAnimator.cancel();wordHolder.loadingAnimator = null;}result.OperationResult operationResult = WordAdapter.items.get(i);if (!operationResult.success) {wordHolder.headerLayout.setVisibility(View.GONE);if (!operationResult.pending) {wordHolder.textContainer.setVisibility(View.VISIBLE);
     wordHolder.loadingView.setVisibility(View.GONE);
     wordHolder.contentView.setText(operationResult.message);} else {wordHolder.textContainer.setVisibility(View.GONE);
       wordHolder.loadingView.setVisibility(View.VISIBLE);
       // Steps the drawable's level from 1 to 25 every 1400 ms and restarts without end; each
-      // pending bind starts a new animator, and none is stopped here.
+      // pending bind starts a new animator, and the holder's previous one is cancelled on bind.
       ObjectAnimator objectAnimatorLoading = null;ImageView imageView = wordHolder.loadingView;if (imageView != null) {try {imageView.setImageResource(R.mipmap.drawable_diffusion_loading);imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);objectAnimatorLoading = ObjectAnimator.ofInt(imageView, "imageLevel", 1, 25);
-        objectAnimatorLoading.setRepeatCount(ObjectAnimator.INFINITE);objectAnimatorLoading.setRepeatMode(ObjectAnimator.RESTART);objectAnimatorLoading.addListener(new EmptyAnimatorEndListener());objectAnimatorLoading.setDuration(1400);} catch (Exception e) {}}objectAnimatorLoading.start();}} else {wordHolder.headerLayout.setVisibility(View.VISIBLE);wordHolder.textContainer.setVisibility(View.GONE);
+        objectAnimatorLoading.setRepeatCount(ObjectAnimator.INFINITE);objectAnimatorLoading.setRepeatMode(ObjectAnimator.RESTART);objectAnimatorLoading.addListener(new EmptyAnimatorEndListener());objectAnimatorLoading.setDuration(1400);} catch (Exception e) {}}objectAnimatorLoading.start();wordHolder.loadingAnimator = objectAnimatorLoading;}} else {wordHolder.headerLayout.setVisibility(View.VISIBLE);wordHolder.textContainer.setVisibility(View.GONE);
       wordHolder.titleView.setText(operationResult.message);wordHolder.loadingView.setVisibility(View.GONE);}}
   @Override
   public final int getItemCount() {
