@@ -348,4 +348,12 @@ public class LoginActivity extends BaseActivity implements BaseView {
             Tencent.onActivityResultData(i, i2, intent, null);
         }
     }
+
+    @Override // android.app.Activity
+    public void onDestroy() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
