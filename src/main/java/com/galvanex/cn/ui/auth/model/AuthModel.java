@@ -163,7 +163,7 @@ public class AuthModel extends BaseViewModel implements AuthActions {
                 device.setIdfa("");
                 device.setUa(ua);
                 req.setUniqueDeviceInfo(device);
-                req.setAnonymousDeviceId(UUID.randomUUID().toString());
+                req.setAnonymousDeviceId(deviceOAID);
                 req.setCode(code);
                 LoginRepository repository = loginRepo;
                 // Create the user service on first use.
