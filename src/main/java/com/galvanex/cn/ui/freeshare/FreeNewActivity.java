@@ -146,6 +146,7 @@ public class FreeNewActivity extends BaseActivity implements BaseView {
                             .centerCrop()
                             .into(ivImg);
                 } else {
+                    Glide.with(FreeNewActivity.this).clear(ivImg);
                     ivImg.setImageResource(2131558594);
                 }
 
