@@ -105,6 +105,7 @@ public class NewFragment extends BaseFragment {
 
     //加载数据
     public final void loadData(boolean isRefresh) {
+        final int previousPageNum = pageNum;
         //若为加载更多，页码增加
         if (isRefresh) {
             // Load-more moves to the next page, and a refresh goes back to page 1. For example,
@@ -137,8 +138,8 @@ public class NewFragment extends BaseFragment {
 
             @Override
             public final void onError(String error) {
-                //加载失败，页码减一
-                pageNum--;
+                //加载失败，恢复页码
+                pageNum = previousPageNum;
             }
 
             @Override
