@@ -26,6 +26,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.graphics.Color;
 import android.text.method.ScrollingMovementMethod;
+import android.util.Log;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -87,8 +88,8 @@ public class ShareResultActivity extends BaseActivity implements BaseView {
     public String timestamp = "";
 
     /**
-     * Saves only when the file exists. Any exception is swallowed, so a failed save shows no toast
-     * at all.
+     * Saves only when the file exists. Any exception is logged and shows the same toast as a
+     * missing file.
      */
     public static void saveToAlbum(ShareResultActivity activity, File file) {
         try {
@@ -99,6 +100,8 @@ public class ShareResultActivity extends BaseActivity implements BaseView {
                 activity.showToast(activity.getString(2131820844));
             }
         } catch (Exception e) {
+            Log.e("ShareResultActivity", "saveToAlbum failed", e);
+            activity.showToast(activity.getString(2131820844));
         }
     }
 
