@@ -31,7 +31,7 @@ public class AIPaintFragment extends BaseFragment {
     public ViewV2TFragment v2tFragment = new ViewV2TFragment();
 
     public AIPaintFragment(int pageType) {
-        this.pageType = 0;
+        this.pageType = pageType;
     }
 
     public AIPaintFragment() {}
