@@ -367,8 +367,13 @@ public class AITextFragment extends BaseFragment {
                 @Override
                 public void onSuccess(Object o) {
                     ApiResponse data = (ApiResponse) o;
-                    // A null payload returns without posting another query, so polling stops here.
-                    if (null == data.getData()) return;
+                    // A null payload returns without posting another query, so polling stops here
+                    // and the loading dialog is dismissed.
+                    if (null == data.getData()) {
+                        loadingDialog.dismiss();
+                        showToast("制作失败请重试");
+                        return;
+                    }
 
                     final QrcodeResult result = (QrcodeResult) data.getData();
                     // Status 1 opens the result screen with the returned URL, and 2 reports
