@@ -337,6 +337,10 @@ public class HomeFragment extends BaseFragment implements HomeView, CommunityHot
         if (model.getNewStyleList().size() > 0) {
             styleList.clear();
             styleList.addAll(model.getNewStyleList());
+            for (int i = 0; i < styleList.size(); i++) {
+                ((StyleInfo) styleList.get(i)).isSelect = false;
+            }
+            selectedStyleIndex = -1;
 
             // pendingStyleId 0 means no style was requested, and the first style is selected.
             // Otherwise the style with a matching id is selected. If several match, the last one
@@ -359,7 +363,9 @@ public class HomeFragment extends BaseFragment implements HomeView, CommunityHot
             styleAdapter.notifyDataSetChanged();
             // selectStyle clears and then re-marks the same index, so the item stays selected and
             // gets its own change notification.
-            selectStyle(selectedStyleIndex);
+            if (selectedStyleIndex != -1) {
+                selectStyle(selectedStyleIndex);
+            }
             // The pending id is used once. Resetting it keeps a later model switch from
             // reselecting it.
             pendingStyleId = 0;
@@ -372,6 +378,7 @@ public class HomeFragment extends BaseFragment implements HomeView, CommunityHot
                     ApiResponse response = (ApiResponse) result;
                     if (response != null && response.getData() != null && response.getData() != null) {
                         styleList.clear();
+                        selectedStyleIndex = -1;
                         styleList.addAll((Collection) response.getData());
 
                         if (pendingStyleId == 0) {
@@ -398,6 +405,10 @@ public class HomeFragment extends BaseFragment implements HomeView, CommunityHot
 
                 @Override
                 public void onError(String message) {
+                    styleList.clear();
+                    selectedStyleIndex = -1;
+                    styleAdapter.notifyDataSetChanged();
+                    HomeFragment.this.showToast(message);
                 }
 
                 @Override
