@@ -76,6 +76,7 @@ public class MainFragment extends BaseFragment {
 
     @Override
     public void initView() {
+        pageFragments.clear();
         pageFragments.add(((AIPaintFragment) requireParentFragment()).homeFragment);
         pageFragments.add(new QrcodeFragment());
         pageFragments.add(new AITextFragment());
@@ -85,7 +86,7 @@ public class MainFragment extends BaseFragment {
         // AIPaintFragment takes this page out and puts it back (图生图/图生文 and back): its pages
         // are made anew then, so the pager keeps no saved state that names the old ones.
         binding.viewPager.setSaveEnabled(false);
-        binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
+        binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle()) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
