@@ -72,8 +72,7 @@ public class MidJourneyFragment extends BaseFragment implements MJView {
     public int currentIndex = DEFAULT_INDEX; // 当前显示的第一个建议问题的下标
     /**
      * Only the latest placeholder is tracked. A second question sent before the first answer
-     * replaces this reference, and either callback removes whichever placeholder it then points
-     * to.
+     * replaces this reference; each callback removes the placeholder added with its own question.
      */
     public OperationResult pendingMessage;
 
@@ -254,6 +253,7 @@ public class MidJourneyFragment extends BaseFragment implements MJView {
         pendingMessage = wait;
         wait.pending = true;
         messages.add(wait);
+        adapter.notifyDataSetChanged();
         HashMap<String, Object> params = new HashMap<>();
         params.put("question", question);
         params.put("conversationId", "");
@@ -267,7 +267,7 @@ public class MidJourneyFragment extends BaseFragment implements MJView {
                         // A null response or null data leaves the placeholder in the list; only
                         // onError removes it on failure.
                         if (response != null && response.getData() != null) {
-                            messages.remove(pendingMessage);
+                            messages.remove(wait);
                             OperationResult translatedVoice = new OperationResult(false,
                                     ((MessageVo) response.getData()).getAnswer());
                             messages.add(translatedVoice);
@@ -280,7 +280,7 @@ public class MidJourneyFragment extends BaseFragment implements MJView {
 
                     @Override
                     public void onError(String message) {
-                        messages.remove(pendingMessage);
+                        messages.remove(wait);
                         adapter.notifyDataSetChanged();
                         // 显示错误消息
                         showToast(message);
