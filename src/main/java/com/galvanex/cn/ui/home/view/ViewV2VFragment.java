@@ -159,6 +159,7 @@ public class ViewV2VFragment extends BaseFragment implements HomeView {
         if(bean.getNewStyleList().size() > 0){
             styleList.clear();
             styleList.addAll(bean.getNewStyleList());
+            for (Object s : styleList) ((StyleInfo) s).isSelect = false;
 
             // With nothing pending, the first style is selected. With a pending id that matches no
             // style, nothing is marked and selectedStyleIndex keeps its old value.
@@ -214,6 +215,10 @@ public class ViewV2VFragment extends BaseFragment implements HomeView {
 
                 @Override
                 public void onError(String errorMessage) {
+                    styleList.clear();
+                    selectedStyleIndex = -1;
+                    styleAdapter.notifyDataSetChanged();
+                    showToast(errorMessage);
                 }
 
                 @Override
