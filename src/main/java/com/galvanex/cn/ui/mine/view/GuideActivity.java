@@ -31,6 +31,7 @@ public class GuideActivity extends BaseActivity {
         webSettings.setLoadsImagesAutomatically(true);
         //开启DOM属性存储功能
         webSettings.setDomStorageEnabled(true);
+        webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(false);
         //设置加载的页面自适应手机屏幕
         webSettings.setLoadWithOverviewMode(true);
