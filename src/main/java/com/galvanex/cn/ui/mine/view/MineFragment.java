@@ -212,9 +212,11 @@ public class MineFragment extends BaseFragment implements MineView {
 
             @Override
             public void onError(String errorMessage) {
-                // Takes back the page increment, so the next load-more asks for the same page
-                // again.
-                pageNum -= 1;
+                // After a failed load-more, takes back the page increment, so the next load-more
+                // asks for the same page again.
+                if (append) {
+                    pageNum -= 1;
+                }
                 binding.avatarView.setVisibility(View.GONE);
             }
         }));
@@ -348,6 +350,7 @@ public class MineFragment extends BaseFragment implements MineView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        TaskProcessor.getInstance().unregister(this);
         // Releases the destroyed view hierarchy. onCreateView inflates a new binding, so nothing
         // may use binding between here and the next onCreateView.
         binding = null;
