@@ -197,7 +197,6 @@ public class PointActivity extends BaseActivity implements PointView {
                 }
             }else if(what== 2){
                 pollOrder(PointActivity.this,orderNo);
-                LoadingUi.hideLoading();
             }
         }
     };
