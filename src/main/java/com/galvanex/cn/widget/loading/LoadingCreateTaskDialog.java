@@ -34,6 +34,7 @@ public class LoadingCreateTaskDialog extends BasePopupWindow {
     public TextView percentText;
     public TextView spinnerText;
     public SeekBar progressBar;
+    private CountDownTimer progressTimer;
 
     public LoadingCreateTaskDialog(Context context) {
         super(context);
@@ -61,9 +62,9 @@ public class LoadingCreateTaskDialog extends BasePopupWindow {
 
     @Override
     public final void showPopupWindow() {
-        // Each call starts a new 30 s timer. The timer is not kept in a field, so nothing here can
-        // cancel it.
-        new ProgressCountDownTimer().start();
+        // Each call starts a new 30 s timer and cancels the previous one; dismiss also cancels it.
+        if (progressTimer != null) progressTimer.cancel();
+        progressTimer = new ProgressCountDownTimer().start();
         Animation animSpin = AnimationUtils.loadAnimation(context, R.anim.spin_antimation);
         spinnerText.startAnimation(animSpin);
         super.showPopupWindow();
@@ -95,7 +96,7 @@ public class LoadingCreateTaskDialog extends BasePopupWindow {
 
         hintText.setText("");
         View tvSure = getContentView().findViewById(R.id.tv_sure);
-        // showCompletedState only sets a listener on tv_sure and does not change its visibility.
+        // showCompletedState makes tv_sure visible again and sets its listener.
         tvSure.setVisibility(View.GONE);
     }
 
@@ -121,6 +122,7 @@ public class LoadingCreateTaskDialog extends BasePopupWindow {
             tvTitle.setText(OFFER_FAILED);
         }
         View tvSure = getContentView().findViewById(R.id.tv_sure);
+        tvSure.setVisibility(View.VISIBLE);
         tvSure.setOnClickListener(new ChooseItemListener(this,16));
     }
 
@@ -138,6 +140,7 @@ public class LoadingCreateTaskDialog extends BasePopupWindow {
 
     @Override
     public final void dismiss() {
+        if (progressTimer != null) progressTimer.cancel();
         super.dismiss();
     }
 
