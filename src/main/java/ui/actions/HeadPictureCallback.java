@@ -84,7 +84,7 @@ public final class HeadPictureCallback implements OnResultCallbackListener<Local
         }
 
         fragment.loadingDialog.setMessages("图片制作中", "可关闭弹窗，到我的作品查看结果\n（一次生成4张图片，请耐心等待）");
-        fragment.loadingDialog.dismiss();
+        fragment.loadingDialog.showPopupWindow();
         // The third argument is always "".
         fragment.taskBinder.createPortraitTask(fragment.binding.firstText.isSelected(),
                 fragment.prompt,
