@@ -24,10 +24,12 @@ public final class HistoryListCallback extends ApiCallback {
 
     @Override
     public void onError(String message) {
-        // A failed load steps the activity's page counter back by one and ends both the refresh
-        // and the load-more indicator.
+        // A failed load-more steps the activity's page counter back by one; any failure ends both
+        // the refresh and the load-more indicator.
         HistoryActivity activity = (HistoryActivity) model.view;
-        activity.pageNum--;
+        if (append) {
+            activity.pageNum--;
+        }
         activity.binding.refreshLayout.finishRefresh();
         activity.binding.refreshLayout.finishLoadMore();
     }

@@ -263,8 +263,11 @@ public class HistoryActivity extends BaseActivity implements BaseView {
 
                 @Override
                 public void onError(String errorMsg) {
-                    // Steps the page back, so the next load-more asks for the same page again.
-                    --pageNum;
+                    // After a failed load-more, steps the page back, so the next load-more asks for
+                    // the same page again.
+                    if (isLoadMore) {
+                        --pageNum;
+                    }
                 }
 
                 @Override
