@@ -206,13 +206,7 @@ public class QrcodeJobsTest {
         head.binding.searchEdit.setText("戴帽子的女孩");
         head.binding.closeImage.performClick();
         pick();
-        Project row = null;
-        for (int i = 0; i < 150 && (row == null || row.completed != 1); i++) {
-            Thread.sleep(100);
-            java.util.List<Project> rows = java.util.concurrent.Executors.newSingleThreadExecutor().submit(
-                    () -> CoreDatabase.getInstance(RuntimeEnvironment.getApplication()).projectDao().queryAllDatas()).get();
-            row = rows.isEmpty() ? null : rows.get(0);
-        }
+        Project row = productionRow(1);
         assertEquals(1, row.completed);
         assertEquals("戴帽子的女孩", server.received.stream().filter(c -> c.path.equals("/aiPainting/paintProductionTask")).findFirst().get().params.get("prompt").getAsString());
         ShadowLooper.idleMainLooper();
@@ -230,6 +224,30 @@ public class QrcodeJobsTest {
         }
         assertEquals(ShareResultActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals("U3", server.received.stream().filter(c -> c.path.equals("/aiPainting/generateHdImgV3")).findFirst().get().params.get("chooseId").getAsString());
+    }
+
+    @Test
+    public void aPortraitTaskThatCannotBeSentIsMarkedFailed() throws Exception {
+        HeadFragment head = tab(3);
+        head.binding.searchEdit.setText("戴帽子的女孩");
+        server.stop();
+        head.binding.closeImage.performClick();
+        pick();
+        assertEquals(-1, productionRow(-1).completed);
+        ShadowLooper.idleMainLooper();
+        assertEquals(head.getString(R.string.text_fail), LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_FAIL").getValue());
+    }
+
+    /** Waits up to 15 s for the first row of the production list to reach the given state. */
+    private static Project productionRow(int completed) throws Exception {
+        Project row = null;
+        for (int i = 0; i < 150 && (row == null || row.completed != completed); i++) {
+            Thread.sleep(100);
+            java.util.List<Project> rows = java.util.concurrent.Executors.newSingleThreadExecutor().submit(
+                    () -> CoreDatabase.getInstance(RuntimeEnvironment.getApplication()).projectDao().queryAllDatas()).get();
+            row = rows.isEmpty() ? null : rows.get(0);
+        }
+        return row;
     }
 
     @Test
