@@ -35,7 +35,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
             default:
                 // Empty strings, not null, mark that no record or image is held; the upload
                 // placeholder is shown again.
-                fragment.recordId = "";
+                fragment.imagePath = "";
                 fragment.uploadedImageUrl = "";
                 fragment.binding.avatarImage.setBackground(null);
                 fragment.binding.secondRelative.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import java.util.List;
 
 /**
- * Takes the first picked image, stores its cropped path in recordId and swaps the upload area for
+ * Takes the first picked image, stores its cropped path in imagePath and swaps the upload area for
  * a preview.
  */
 public final class HomePictureResultListener implements OnResultCallbackListener<LocalMedia> {
@@ -22,15 +22,15 @@ public final class HomePictureResultListener implements OnResultCallbackListener
 
     @Override
     public final void onResult(List<LocalMedia> result) {
-        // An empty result changes nothing, so any earlier recordId and preview stay.
+        // An empty result changes nothing, so any earlier imagePath and preview stay.
         if (result.size() > 0) {
-            fragment.recordId = result.get(0).getCutPath();
+            fragment.imagePath = result.get(0).getCutPath();
 
             fragment.binding.secondRelative.setVisibility(View.GONE);
             fragment.binding.firstLinear.setVisibility(View.VISIBLE);
 
             Glide.with(fragment.requireContext())
-                    .load(fragment.recordId)
+                    .load(fragment.imagePath)
                     .into(fragment.binding.avatarImage);
         }
     }

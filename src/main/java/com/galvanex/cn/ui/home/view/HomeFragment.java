@@ -105,7 +105,7 @@ public class HomeFragment extends BaseFragment implements HomeView, CommunityHot
     public RequestFactory imageLoader;// 图片加载器
     public LoadingCreateTaskDialog loadingDialog;
     public List<RecommendInfo> recommendInfos;
-    public String recordId = "";
+    public String imagePath = "";
     public int selectedStyleIndex = -1;// 选中的风格索引，只能是单选
     public int selectedModelIndex = 0;
     public PendingTask inputTask;
@@ -539,8 +539,8 @@ public class HomeFragment extends BaseFragment implements HomeView, CommunityHot
 
 
     /**
-     * Checks run in this order: empty prompt, then no style selected. With no recordId the task is
-     * submitted directly. With a recordId, an image is uploaded first unless a re-uploaded URL
+     * Checks run in this order: empty prompt, then no style selected. With no imagePath the task is
+     * submitted directly. With an imagePath, an image is uploaded first unless a re-uploaded URL
      * already exists.
      */
     public final void generate() {
@@ -552,7 +552,7 @@ public class HomeFragment extends BaseFragment implements HomeView, CommunityHot
                 showToast("请自由选择一个风格");
                 return;
             }
-            if (TextUtils.isEmpty(recordId)) {
+            if (TextUtils.isEmpty(imagePath)) {
                 // 直接根据提示词和风格创建任务
                 submitRequest();
             } else {

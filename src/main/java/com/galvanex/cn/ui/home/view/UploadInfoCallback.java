@@ -27,7 +27,7 @@ public final class UploadInfoCallback extends ApiCallback {
         if (response.getData() != null) {
             UploadInfo data = (UploadInfo) response.getData();
             String key = ((UploadInfo) response.getData()).getKey();
-            String imagePath = fragment.recordId;
+            String imagePath = fragment.imagePath;
             HomeCallbackAdapter adapter = new HomeCallbackAdapter(this);
             // The region comes from the server response, and the connection uses HTTPS.
             CosXmlServiceConfig config = new CosXmlServiceConfig.Builder().setRegion(data.getRegion()).isHttps(true)
