@@ -6,11 +6,11 @@ import com.galvanex.cn.data.entity.HomeInfo;
 
 public final class SizeClickListener implements View.OnClickListener {
 
-    public final SizeAdapter2 adapter;
+    public final V2VSizeAdapter adapter;
 
     public final int position;
 
-    public SizeClickListener(SizeAdapter2 sizeAdapter, int i) {
+    public SizeClickListener(V2VSizeAdapter sizeAdapter, int i) {
         adapter = sizeAdapter;
         position = i;
     }
@@ -21,7 +21,7 @@ public final class SizeClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        SizeAdapter2 sizeAdapter = adapter;
+        V2VSizeAdapter sizeAdapter = adapter;
         int i = position;
         for (int i2 = 0; i2 < sizeAdapter.fragment.sizeList.size(); i2++) {
             ((HomeInfo.SizeListBean) sizeAdapter.fragment.sizeList.get(i2)).isSelect = false;

@@ -5,7 +5,7 @@ import app.fusion.PhotoAuthTipDialog;
 import loading.LoadingUi;
 import app.ui.click.MainFragmentCallbacks;
 import QuateRen.GenerateCallback;
-import QuateRen.ViewV2TTaskCallback2;
+import QuateRen.ViewV2TResultCallback;
 
 import android.content.Intent;
 import android.view.View;
@@ -92,7 +92,7 @@ public final class DelegatingListener
 				break;
 			}
 			case 4: {
-				ViewV2TTaskCallback2 callback2 = (ViewV2TTaskCallback2) target;
+				ViewV2TResultCallback callback2 = (ViewV2TResultCallback) target;
 				Intent intent2 = new Intent(callback2.fragment.getActivity(), VipActivity.class);
 				callback2.fragment.startActivityForResult(intent2, 1);
 				break;

@@ -12,7 +12,7 @@ import share.GalleryShare;
 import QuateRen.HomePictureResultListener;
 import QuateRen.PictureSelectCallback;
 import QuateRen.ViewV2TPictureCallback;
-import QuateRen.ViewV2TTaskCallback2;
+import QuateRen.ViewV2TResultCallback;
 
 import android.app.Activity;
 
@@ -141,7 +141,7 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
                 activity5.startActivityForResult(new Intent(activity5.getActivity(), VipActivity.class), 1);
                 break;
             case 6:
-                ViewV2TTaskCallback2 task = (ViewV2TTaskCallback2)this.target;
+                ViewV2TResultCallback task = (ViewV2TResultCallback)this.target;
                 task.fragment.startActivityForResult(new Intent(task.fragment.getActivity(), VipActivity.class), 1);
                 break;
         }

@@ -39,7 +39,7 @@ import touch.EditTouchListener;
 import loading.LoadingUi;
 import repository.LogRepository;
 import QuateRen.SetResultTextTask;
-import QuateRen.ViewV2TTaskCallback2;
+import QuateRen.ViewV2TResultCallback;
 import util.StringUtil;
 
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public class ViewV2TFragment extends BaseFragment implements HomeView {
             LogRepository
                     .getInstance()
                     .query(params)
-                    .observe(ViewV2TFragment.this, new BaseObserver<>(new ViewV2TTaskCallback2(ViewV2TFragment.this)));
+                    .observe(ViewV2TFragment.this, new BaseObserver<>(new ViewV2TResultCallback(ViewV2TFragment.this)));
         }
 
     };

@@ -3,7 +3,7 @@ package com.galvanex.cn.ui.home.view;
 import QuateRen.FreeScrollLayoutManager;
 import QuateRen.PromptObserver;
 import QuateRen.ViewV2VTaskCallback;
-import QuateRen.SizeAdapter2;
+import QuateRen.V2VSizeAdapter;
 import QuateRen.ViewV2VHomeInfoCallback;
 import QuateRen.V2VModelAdapter;
 import QuateRen.V2VStyleAdapter;
@@ -114,7 +114,7 @@ public class ViewV2VFragment extends BaseFragment implements HomeView {
     public V2VStyleAdapter styleAdapter;
     public V2VModelAdapter modelsAdapter;
 
-    public SizeAdapter2 sizeAdapter;
+    public V2VSizeAdapter sizeAdapter;
 
     /**
      * -1 means no style is selected yet, and generate refuses to continue while it holds.
@@ -490,7 +490,7 @@ public class ViewV2VFragment extends BaseFragment implements HomeView {
 
         modelsAdapter = new V2VModelAdapter(this,getActivity(),modelList);
         styleAdapter = new V2VStyleAdapter(this,getActivity(),styleList);
-        sizeAdapter = new SizeAdapter2(this,requireContext(),sizeList);
+        sizeAdapter = new V2VSizeAdapter(this,requireContext(),sizeList);
 
 
 

@@ -12,11 +12,11 @@ import app.listener.DelegatingListener;
 import loading.LoadingUi;
 import util.StringUtil;
 
-public final class ViewV2TTaskCallback2 extends ApiCallback {
+public final class ViewV2TResultCallback extends ApiCallback {
 
     public final ViewV2TFragment fragment;
 
-    public ViewV2TTaskCallback2(ViewV2TFragment viewV2TFragment) {
+    public ViewV2TResultCallback(ViewV2TFragment viewV2TFragment) {
         fragment = viewV2TFragment;
     }
 

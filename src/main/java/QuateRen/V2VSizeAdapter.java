@@ -13,11 +13,11 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-public final class SizeAdapter2 extends RCommonAdapter<HomeInfo.SizeListBean> {
+public final class V2VSizeAdapter extends RCommonAdapter<HomeInfo.SizeListBean> {
 
     public final ViewV2VFragment fragment;
 
-    public SizeAdapter2(ViewV2VFragment viewV2VFragment, Context context, ArrayList arrayList) {
+    public V2VSizeAdapter(ViewV2VFragment viewV2VFragment, Context context, ArrayList arrayList) {
         super(context, arrayList, 2131427450);
         this.fragment = viewV2VFragment;
     }
