@@ -74,7 +74,6 @@ public final class ApkDownloadTask implements Runnable {
             UpdateService finishedService = this.service;
             String path = finishedService.apkPath;
             Handler handler = finishedService.handler;
-            int what = UpdateService.DEFAULT_CODE;
             handler.sendEmptyMessage(0);
         } catch (Exception e) {
             e.printStackTrace();

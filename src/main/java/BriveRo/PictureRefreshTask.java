@@ -6,7 +6,6 @@ import com.galvanex.cn.service.GetPictureService;
 public final class PictureRefreshTask implements Runnable {
     @Override
     public final void run() {
-        int state = GetPictureService.DEFAULT_STATUS;
         MainApplication.instance.showLoginOutDialog();
     }
 }

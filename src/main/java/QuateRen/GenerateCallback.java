@@ -59,7 +59,6 @@ public final class GenerateCallback extends ApiCallback {
                 } catch (Exception ex) {
                 }
 
-                int defaultIndex = HomeFragment.defaultIndex;
                 fragment.getClass();
                 LoadingUi.hide();
                 // Any other status text, including an empty one, is shown to the user as is.
@@ -78,7 +77,6 @@ public final class GenerateCallback extends ApiCallback {
         } catch (Exception ex) {
         }
 
-        int defaultIndex = HomeFragment.defaultIndex;
         fragment.getClass();
         LoadingUi.hide();
         // Only this exact server message opens the VIP dialog. Any other error text is toasted.

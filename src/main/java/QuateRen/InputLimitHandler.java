@@ -30,7 +30,6 @@ public final class InputLimitHandler implements callback.ValueCallback, ConfirmD
         HomeFragment homeFragment = (HomeFragment) this.target;
         String inputText = (String) value;
         Long inputLimit = (Long) input;
-        int defaultIndex = HomeFragment.defaultIndex;
         homeFragment.getClass();
         if (inputText.length() > 0) {
             TextView textView = homeFragment.binding.inputEdit;

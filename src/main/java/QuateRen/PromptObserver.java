@@ -29,7 +29,6 @@ public final class PromptObserver implements Observer {
                 {
                     HomeFragment homeFragment = (HomeFragment) this.fragment;
                     MakeSameBean makeSameInfo = (MakeSameBean) o;
-                    int defaultIndex = HomeFragment.defaultIndex;
                     homeFragment.getClass();
                     // A null or empty prompt leaves the whole form untouched, including model and
                     // size.
@@ -68,7 +67,6 @@ public final class PromptObserver implements Observer {
                 {
                     ViewV2VFragment homeFragment = (ViewV2VFragment) this.fragment;
                     MakeSameBean makeSameInfo = (MakeSameBean) o;
-                    int emptyCode = ViewV2VFragment.EMPTY_CODE;
                     homeFragment.getClass();
                     if (!TextUtils.isEmpty(makeSameInfo.prompt)) {
                         homeFragment.binding.editText.setText(makeSameInfo.prompt);
@@ -106,7 +104,6 @@ public final class PromptObserver implements Observer {
                 {
                     MineFragment mineFragment = (MineFragment) this.fragment;
                     String stringEvent = (String) o;
-                    int mineTabIndex = MineFragment.DEFAULT_INDEX;
                     // Any emission reloads the user info, and the string itself is not read.
                     mineFragment.mineModel.getUserInfo();
                     return;

@@ -59,7 +59,6 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (vipAdapter.callback != null) {
                         // The adapter's context must be the VipActivity, or the cast fails.
                         VipActivity vipActivity = (VipActivity) vipAdapter.context;
-                        int DEFAULT_VALUE = VipActivity.DEFAULT_VALUE;
                         //是否登录
                         if (!AccountSp.isLogin()) {
                             //前往登录
@@ -189,7 +188,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     ViewV2VFragment fragment = v2vModelAdapter.fragment;
                     {
-                        int EMPTY_CODE = ViewV2VFragment.EMPTY_CODE;
                         fragment.selectModel(i);
                     }
                 }

@@ -25,7 +25,6 @@ public final class VipTipClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         VipTipDialog vipTipDialog = (VipTipDialog) dialog;
         Activity activity = (Activity) this.activity;
-        int FLAG_DEFAULT = VipTipDialog.FLAG_DEFAULT;
         vipTipDialog.dismiss();
         activity.startActivity(new Intent(activity, FreeNewActivity.class));
     }

@@ -19,11 +19,9 @@ public final class LoginOutTask implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                int i = GetPictureService.DEFAULT_STATUS;
                 MainApplication.instance.showLoginOutDialog();
                 return;
             default:
-                int i2 = GetPictureService.DEFAULT_STATUS;
                 MainApplication.instance.showLoginOutDialog();
                 return;
         }

@@ -66,7 +66,6 @@ public final class DelegatingListener
 			}
 			default: {
 				ViewV2VFragment fragment = (ViewV2VFragment) target;
-				int i = ViewV2VFragment.EMPTY_CODE;
 				fragment.getClass();
 				// Confirming clears the first-enter flag before the loading UI is shown.
 				AccountSp.setFirstEnter(false);
@@ -104,7 +103,6 @@ public final class DelegatingListener
 			}
 			default: {
 				VipActivity activity = (VipActivity) target;
-				int i = VipActivity.DEFAULT_VALUE;
 				activity.startPayment();
 				break;
 			}
@@ -122,7 +120,6 @@ public final class DelegatingListener
 
 	public final void onRefresh() {
 		NewFragment fragment = (NewFragment) target;
-		int i = NewFragment.DEFAULT_INDEX;
 		fragment.loadData(false);
 	}
 

@@ -11,7 +11,6 @@ import com.galvanex.cn.ui.head.HeadFragment;
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int DEFAULT_SELECT = HeadFragment.DEFAULT_SELECT;
 
         if (hasFocus) {
             LoadingUi.showKeyboard(view);

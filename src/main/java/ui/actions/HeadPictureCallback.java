@@ -28,7 +28,6 @@ public final class HeadPictureCallback implements OnResultCallbackListener<Local
     @Override
     public final void onResult(List<LocalMedia> list) {
         HeadFragment fragment = this.fragment;
-        int DEFAULT_SELECT = HeadFragment.DEFAULT_SELECT;
 
         // Only the first item is read, and its compressed path is used, not the original one. An
         // empty list throws IndexOutOfBoundsException.

@@ -74,7 +74,6 @@ public final class CallbackDispatcher implements ConfirmDialog.Callback2, VipTip
                 // Logout sequence: clear stored data, tell history views to refresh, mark the user
                 // logged out, raise the login event, then close settings and select nav item 3.
                 SettingActivity a6 = (SettingActivity) target;
-                int usagePref = SettingActivity.DEFAULT_FLAG;
                 DataMgr.clearSp();
                 LiveDataBus.Holder.INSTANCE.with("refresh_history").postValue("refresh_history");
                 AccountSp.setLoginState(false);
@@ -115,7 +114,6 @@ public final class CallbackDispatcher implements ConfirmDialog.Callback2, VipTip
     public void onHistoryLoaded() {
         // Reloads the history list from its first page.
         HistoryActivity a = (HistoryActivity) target;
-        int deletion = HistoryActivity.STATE_NONE;
         a.loadData(false);
     }
 
@@ -128,7 +126,6 @@ public final class CallbackDispatcher implements ConfirmDialog.Callback2, VipTip
      */
     public void openSavedQrcode(File file) {
         QrcodeResultActivity a = (QrcodeResultActivity) target;
-        int initialValue = QrcodeResultActivity.INITIAL_VALUE;
         try {
             if (file.exists()) {
                 GalleryShare.saveImageToGallery(a, file.getAbsolutePath());

@@ -53,12 +53,10 @@ public final class ChooseItemAction implements ForceUpdateDialog.ApiCallback, On
         switch (this.type) {
             case 3:
                 AITextFragment aITextFragment = (AITextFragment) this.target;
-                int i = AITextFragment.OFFER_SUCCESS;
                 PictureSelector.create(aITextFragment.requireActivity()).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).isCamera(false).isEnableCrop(true).withAspectRatio(1, 1).imageEngine(app.image.request.PictureImageEngine.getInstance()).forResult(new QuateRen.CutImageResultListener(aITextFragment));
                 return;
             default:
                 QrcodeFragment qrcodeFragment = (QrcodeFragment) this.target;
-                int i2 = QrcodeFragment.INITIAL_VALUE;
                 PictureSelector.create(qrcodeFragment.requireActivity()).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).isCamera(false).isEnableCrop(true).withAspectRatio(1, 1).imageEngine(app.image.request.PictureImageEngine.getInstance()).forResult(new QrcodePictureCallback(qrcodeFragment));
                 return;
         }

@@ -235,24 +235,20 @@ public final class ChooseItemListener implements View.OnClickListener {
             // Cases 20 to 38 (the second listener set, merged in).
       case 20:
         MidJourneySelectActivity selectActivity = (MidJourneySelectActivity) this.target;
-        int selectFlag = MidJourneySelectActivity.DEFAULT_FLAG;
         selectActivity.getClass();
         TaskExecutor.execute(new ProjectLoadTask(selectActivity, 2));
         return;
       case 21:
         LoginActivity loginActivity = (LoginActivity) this.target;
-        int loginFlag = LoginActivity.INDEX_ZERO;
         loginActivity.getClass();
         loginActivity.startActivity(new Intent(loginActivity, AgreementActivity.class));
         return;
       case 22:
         FilesActivity filesActivity = (FilesActivity) this.target;
-        int filesIndex = FilesActivity.INITIAL_INDEX;
         filesActivity.finish();
         return;
       case 23:
         QrcodeResultActivity qrcodeActivity = (QrcodeResultActivity) this.target;
-        int qrcodeValue = QrcodeResultActivity.INITIAL_VALUE;
         qrcodeActivity.getClass();
         LoadingUi.show(qrcodeActivity, new DelegatingCallback(
             qrcodeActivity, 10));
@@ -276,7 +272,6 @@ public final class ChooseItemListener implements View.OnClickListener {
         return;
       case 25:
         HeadFragment headFragment = (HeadFragment) this.target;
-        int headSelect = HeadFragment.DEFAULT_SELECT;
         // Clears the other ratio choices so only the 9:16 view stays selected.
         headFragment.resetSelection();
         headFragment.binding.secondLayout.setSelected(true);
@@ -301,7 +296,6 @@ public final class ChooseItemListener implements View.OnClickListener {
         historyActivity.adapter.notifyDataSetChanged();
         return;
       case 27:
-        int homeIndex = HomeFragment.defaultIndex;
         Context context = ((HomeFragment) this.target).requireActivity();
         try {
           Intent intent = new Intent(Intent.ACTION_VIEW,
@@ -316,7 +310,6 @@ public final class ChooseItemListener implements View.OnClickListener {
         }
       case 28:
         ViewV2TFragment v2tFragment = (ViewV2TFragment) this.target;
-        int v2tIndex = ViewV2TFragment.DEFAULT_INDEX;
         v2tFragment.getClass();
         if (!AccountSp.isLogin()) {
           v2tFragment.startActivity(new Intent(v2tFragment.getActivity(), LoginActivity.class));
@@ -333,12 +326,10 @@ public final class ChooseItemListener implements View.OnClickListener {
         }
       case 29:
         AboutActivity aboutActivity = (AboutActivity) this.target;
-        int aboutCode = AboutActivity.DEFAULT_MODE;
         aboutActivity.finish();
         return;
       case 30:
         FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
-        int feedbackCode = FeedbackActivity.DEFAULT_MODE;
         feedbackActivity.getClass();
         ArrayList types = new ArrayList();
         types.add("BUG");
@@ -431,25 +422,20 @@ public final class ChooseItemListener implements View.OnClickListener {
         return;
       case 31:
         ServiceActivity serviceActivity = (ServiceActivity) this.target;
-        int serviceState = ServiceActivity.INITIAL_STATE;
         serviceActivity.finish();
         return;
       case 32:
         SettingActivity privacySettings = (SettingActivity) this.target;
-        int settingFlag = SettingActivity.DEFAULT_FLAG;
         privacySettings.getClass();
         privacySettings.startActivity(new Intent(privacySettings, PrivateActivity.class));
         return;
       case 33:
         TaskActivity taskActivity = (TaskActivity) this.target;
-        int taskFlag = TaskActivity.DEFAULT_FLAG;
         taskActivity.getClass();
-        int vipValue = VipActivity.DEFAULT_VALUE;
         taskActivity.startActivity(new Intent(taskActivity, VipActivity.class));
         return;
       case 34:
         TaskFragment taskFragment = (TaskFragment) this.target;
-        int taskFragmentFlag = TaskFragment.DEFAULT_FLAG;
         taskFragment.getClass();
         if (!AccountSp.isLogin()) {
           LoadingUi.goLogin(taskFragment.requireActivity());
@@ -463,12 +449,10 @@ public final class ChooseItemListener implements View.OnClickListener {
         return;
       case 35:
         CommunityHotDialog hotDialog = (CommunityHotDialog) this.target;
-        int hotFlag = CommunityHotDialog.DEFAULT_FLAG;
         hotDialog.shuffleRecommendations();
         return;
       case 36:
         FusionDialog fusionDialog = (FusionDialog) this.target;
-        int fusionInitial = FusionDialog.INITIAL;
         fusionDialog.clearButtonSelection();
         fusionDialog.binding.thirdLayout.setSelected(true);
         // The list is cleared first so repeated taps do not add duplicates.
@@ -520,7 +504,6 @@ public final class ChooseItemListener implements View.OnClickListener {
         return;
       case 38:
         BasePopupWindow loginOutDialog = (LoginOutDialog) this.target;
-        int loginOutFlag = LoginOutDialog.DEFAULT_FLAG;
         loginOutDialog.dismiss();
         // The application context is not an Activity, so starting an activity from it needs
         // FLAG_ACTIVITY_NEW_TASK (268435456).

@@ -47,13 +47,11 @@ public final class MainFragmentCallbacks implements VipTipDialog.OnTipActionList
         switch (type) {
             case 4:
                 QrcodeFragment v4 = (QrcodeFragment) target;
-                int boolDefault = QrcodeFragment.INITIAL_VALUE;
                 v4.startActivityForResult(new Intent(v4.getActivity(), VipActivity.class), 1);
                 break;
             case 1:
                 FreeNewActivity at;
                 {
-                    int boolDefault_ = FreeNewActivity.INITIAL_POSITION;
                     at = (FreeNewActivity) target;
                 }
                 at.startActivityForResult(new Intent(at, VipActivity.class), 1);
@@ -88,7 +86,6 @@ public final class MainFragmentCallbacks implements VipTipDialog.OnTipActionList
     @Override
     public void onConfirm() {
         ViewV2TFragment v = (ViewV2TFragment) target;
-        int sortIndex = ViewV2TFragment.DEFAULT_INDEX;
         // The first-enter flag is cleared before the loading UI is shown, so this runs only once
         // even if that UI is dismissed early.
         AccountSp.setFirstEnter(false);
@@ -98,7 +95,6 @@ public final class MainFragmentCallbacks implements VipTipDialog.OnTipActionList
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int pos) {
         MainFragment m = (MainFragment) target;
-        int defaultPage = MainFragment.pageIndexDefault;
         // A fresh tab view is inflated for each position. pos indexes tabTitles, so the array must
         // cover every tab.
         View tabView = View.inflate(m.getActivity(), 2131427453, null);

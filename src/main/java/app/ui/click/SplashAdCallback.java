@@ -30,7 +30,6 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
     @Override
     public void onSplashLoadFail(CSJAdError error) {
         SplashActivity a = splashActivity;
-        int target = SplashActivity.SPLASH_DEFAULT;
         a.jumpToMain();
     }
 
@@ -38,7 +37,6 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
     public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
         Log.i("YSSplashActivity", "onSplashRenderFail " + error.getCode() + " " + error.getMsg());
         SplashActivity a = splashActivity;
-        int target = SplashActivity.SPLASH_DEFAULT;
         a.jumpToMain();
     }
 
@@ -48,7 +46,6 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
         SplashActivity a = splashActivity;
         // A null ad cannot be shown, so the user goes straight to the main screen.
         if (splashAd == null) {
-            int target = SplashActivity.SPLASH_DEFAULT;
             a.jumpToMain();
             return;
         }
@@ -59,7 +56,6 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
             a.binding.contentFrame.removeAllViews();
             a.binding.contentFrame.addView(v);
         } else {
-            int target2 = SplashActivity.SPLASH_DEFAULT;
             a.jumpToMain();
         }
         // This also runs after the jumpToMain branch above, so the listener is set even when the

@@ -85,7 +85,6 @@ public class VipAdapter extends RecyclerView.Adapter {
     // price is shown.
     if (products.get(i).getFirstPayPrice() != 0 && products.get(i).getFirstPayPrice() != 0.0) {
       vVipViewHolder.firstPayPriceView.setText(("￥")+products.get(i).getFirstPayPriceFormat()+"元");
-      int defaultValue = VipActivity.DEFAULT_VALUE;
     } else {
       vVipViewHolder.firstPayPriceView.setText(("￥")+products.get(i).getPayPrice()+"元");
     }

@@ -42,7 +42,6 @@ public final class DelegatingRunnable implements Runnable {
             default: {
                 VipActivity activity = (VipActivity) this.target;
                 String orderInfo = (String) this.arg;
-                int i = VipActivity.DEFAULT_VALUE;
                 // Pay through Alipay and hand the result to the activity's handler
                 Map<String, String> result = new PayTask(activity).payV2(orderInfo, true);
                 Handler handler = activity.handler;
