@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Serves two callbacks that read target and value differently, so one instance works for only one
  * of them.
  */
-public final class InputLimitHandler implements callback.ValueCallback, ConfirmDialog.Callback2 {
+public final class InputLimitHandler implements io.reactivex.rxjava3.functions.Consumer, ConfirmDialog.Callback2 {
     public final Object target;
     public final Object value;
 

@@ -1,16 +1,16 @@
 package com.galvanex.cn.widget.dialog;
 
-import callback.Callbacks;
-import compute.ComputeScheduler;
-import mainthread.MainThreadSchedulers;
-import observer.CallbackSubscriber;
-import reactive.BufferConfig;
-import reactive.Pipe;
-import reactive.Scheduler;
-import schedulers.Schedulers;
-import task.PendingTask;
-import timer.BufferedPipe;
-import timer.IntervalSource;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import QuateRen.InputLimitHandler;
 import app.fusion.CommunityHotAdapter;
 
@@ -40,7 +40,7 @@ public final class RecommendItemClickListener implements View.OnClickListener {
             HomeFragment fragment = (HomeFragment) listener;
             fragment.binding.twelfthText.setSelected(false);
             String input = selected.input;
-            PendingTask running = fragment.inputTask;
+            Disposable running = fragment.inputTask;
             // Disposes an earlier subscription that is still running, so only one interval feeds
             // the input at a time.
             if (running != null && !running.isDisposed()) {
@@ -51,28 +51,28 @@ public final class RecommendItemClickListener implements View.OnClickListener {
             fragment.binding.inputEdit.setText("");
             // 每100毫秒在主线程上把选中的输入交给页面处理
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            ComputeScheduler computation = Schedulers.computation;
+            Scheduler computation = Schedulers.computation();
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(computation, "scheduler is null");
             // Negative values clamp to zero. Here both the first delay and the period are 100 ms.
-            IntervalSource interval = new IntervalSource(Math.max(0L, 100L), Math.max(0L, 100L), unit,
+            ObservableInterval interval = new ObservableInterval(Math.max(0L, 100L), Math.max(0L, 100L), unit,
                     computation);
-            Scheduler mainThread = MainThreadSchedulers.mainThread;
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             if (mainThread == null) {
                 throw new NullPointerException("scheduler == null");
             }
-            int bufferSize = BufferConfig.bufferSize;
+            int bufferSize = Observable.bufferSize();
             // The null and buffer size checks fail before anything is subscribed, which leaves the
             // previous task disposed.
             if (bufferSize <= 0) {
                 throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
             }
-            Pipe pipe = new BufferedPipe<>(interval, mainThread, bufferSize);
+            Observable pipe = new ObservableObserveOn<>(interval, mainThread, false, bufferSize);
             InputLimitHandler consumer = new InputLimitHandler(fragment, input);
-            Callbacks.ErrorConsumer onError = Callbacks.errorConsumer;
-            Callbacks.EmptyAction onComplete = Callbacks.emptyAction;
-            CallbackSubscriber subscriber = new CallbackSubscriber<>(consumer, onError, onComplete,
-                    Callbacks.emptyConsumer);
+            Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+            Action onComplete = Functions.EMPTY_ACTION;
+            LambdaObserver subscriber = new LambdaObserver<>(consumer, onError, onComplete,
+                    Functions.emptyConsumer());
             pipe.subscribe(subscriber);
             // Stored so that the next tap can dispose this subscription.
             fragment.inputTask = subscriber;

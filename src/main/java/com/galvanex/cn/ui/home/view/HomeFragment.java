@@ -53,7 +53,7 @@ import app.ui.click.ClickDispatcher;
 import androidx.camera.core.impl.utils.futures.DelegatingCallback;
 import app.ui.click.SecondaryClickDispatcher;
 import repo.Repositories;
-import task.PendingTask;
+import io.reactivex.rxjava3.disposables.Disposable;
 import touch.EditTouchListener;
 import app.device.info.DeviceUtils;
 
@@ -108,7 +108,7 @@ public class HomeFragment extends BaseFragment implements HomeView, CommunityHot
     public String imagePath = "";
     public int selectedStyleIndex = -1;// 选中的风格索引，只能是单选
     public int selectedModelIndex = 0;
-    public PendingTask inputTask;
+    public Disposable inputTask;
     public String userPrompt;
     public String uploadedImageUrl = ""; // 重新上传后的图片地址
     public boolean isEditing = false;
