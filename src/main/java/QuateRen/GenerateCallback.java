@@ -16,7 +16,7 @@ import com.galvanex.cn.widget.dialog.VipTipDialog;
 import callback.ApiCallback;
 import app.listener.DelegatingListener;
 import util.StringUtil;
-import Oooou2c9Oooou280u2c9.TaskProcessor;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles a generation result for HomeFragment: open the finished work, poll again, or show the
@@ -43,8 +43,8 @@ public final class GenerateCallback extends ApiCallback {
                 } catch (Exception ex) {
                 }
 
-                TaskProcessor.getInstance().post(new MainBusVo(3));
-                TaskProcessor.getInstance().post(new PaintBusVo());
+                EventBus.getDefault().post(new MainBusVo(3));
+                EventBus.getDefault().post(new PaintBusVo());
                 ShareResultActivity.launchWithBean(fragment.getActivity(), response.getData(), true, 1);
             } else if (!StringUtil.isEmpty((response.getData()).getTaskStatusStr()) && ((response.getData()).getTaskStatusStr().equals("制作中") || (response.getData()).getTaskStatusStr().equals("排队中") || (response.getData()).getTaskStatusStr().equals("刚创建"))) {
                 // still running: poll the task again later

@@ -11,7 +11,7 @@ import com.galvanex.cn.ui.gallery.view.ShareResultActivity;
 import com.galvanex.cn.ui.home.view.ViewV2VFragment;
 import com.galvanex.cn.widget.dialog.VipTipDialog;
 import callback.ApiCallback;
-import Oooou2c9Oooou280u2c9.TaskProcessor;
+import org.greenrobot.eventbus.EventBus;
 import app.ui.click.ChooseItemAction;
 import loading.LoadingUi;
 import util.StringUtil;
@@ -49,8 +49,8 @@ public final class ViewV2VTaskCallback extends ApiCallback {
                 } catch (Exception e) {
                 }
                 //制作完成
-                TaskProcessor.getInstance().post(new MainBusVo(3));
-                TaskProcessor.getInstance().post(new PaintBusVo());
+                EventBus.getDefault().post(new MainBusVo(3));
+                EventBus.getDefault().post(new PaintBusVo());
                 ShareResultActivity.launchWithBean(fragment.getActivity(), apiResponse.getData(), true, 1);
             } else if (!StringUtil.isEmpty(apiResponse.getData().getTaskStatusStr()) && (apiResponse.getData().getTaskStatusStr().equals("制作中") || apiResponse.getData().getTaskStatusStr().equals("排队中") || apiResponse.getData().getTaskStatusStr().equals("刚创建"))) {
                 //制作中

@@ -1,15 +1,17 @@
 package tasks;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * 在工作线程中依次取出 {@link TaskQueue} 中的任务交给 {@link TaskProcessor} 处理，
+ * 在工作线程中依次取出 {@link TaskQueue} 中的任务交给 {@link EventBus} 处理，
  * 队列持续为空时结束。
  */
 public final class TaskRunner implements Runnable {
-    public final TaskProcessor processor;
+    public final EventBus processor;
     public final TaskQueue queue;
     public volatile boolean running;
 
-    public TaskRunner(TaskProcessor processor) {
+    public TaskRunner(EventBus processor) {
         this.processor = processor;
         this.queue = new TaskQueue();
     }

@@ -5,8 +5,8 @@ import ad.AdStatus;
 import app.core.Listenable;
 import app.listener.Refreshable;
 
-import bus.Subscribe;
-import Oooou2c9Oooou280u2c9.TaskProcessor;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ui.click.FreeTrialDialogListener;
 import app.ui.click.MakeSameObserver;
@@ -118,15 +118,15 @@ public class MainActivity extends BaseActivity implements Listenable<Refreshable
 
     @Override
     public final void initView() {
-        TaskProcessor processor = TaskProcessor.getInstance();
+        EventBus processor = EventBus.getDefault();
         boolean registered;
-        // Reads the subscriber map under the processor's lock so the activity is registered only
+        // Checks registration under the processor's lock so the activity is registered only
         // once, even when initView runs again.
         synchronized (processor) {
-            registered = processor.subscribers.containsKey(this);
+            registered = processor.isRegistered(this);
         }
         if (!registered)
-            TaskProcessor.getInstance().register(this);
+            EventBus.getDefault().register(this);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.bottomNavigation.setItemIconTintList(null);

@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import Oooou2c9Oooou280u2c9.TaskProcessor;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import storage.KeyValueStore;
 import util.LiveDataBus;
 
@@ -78,7 +78,7 @@ public class StoresTest {
     @Test
     public void setLoginStatePostsLoginBusVoToSubscriber() {
         LoginSubscriber subscriber = new LoginSubscriber();
-        TaskProcessor.getInstance().register(subscriber);
+        EventBus.getDefault().register(subscriber);
         AccountSp.setLoginState(true);
         assertTrue(AccountSp.isLogin());
         assertNull(subscriber.received);
@@ -86,7 +86,7 @@ public class StoresTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         assertTrue(subscriber.received.isLogin);
-        TaskProcessor.getInstance().unregister(subscriber);
+        EventBus.getDefault().unregister(subscriber);
     }
 
     @Test

@@ -14,7 +14,7 @@ import android.view.View;
 
 import app.network.ApiClient;
 import standin.ApiServer;
-import Oooou2c9Oooou280u2c9.TaskProcessor;
+import org.greenrobot.eventbus.EventBus;
 import util.LiveDataBus;
 
 import com.galvanex.cn.R;
@@ -77,7 +77,9 @@ public class PaintJobsTest {
         server.start(0);
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.url());
         // a fresh process: the main screen's static pages and the bus start empty
-        TaskProcessor.getInstance().subscribers.clear();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Field channels = LiveDataBus.class.getDeclaredField("channels");
         channels.setAccessible(true);
         ((java.util.Map<?, ?>) channels.get(LiveDataBus.Holder.INSTANCE)).clear();

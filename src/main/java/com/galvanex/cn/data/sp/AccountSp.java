@@ -4,7 +4,7 @@ import app.device.info.DeviceUtils;
 
 import keys.KeyUtils;
 
-import Oooou2c9Oooou280u2c9.TaskProcessor;
+import org.greenrobot.eventbus.EventBus;
 
 import android.os.Handler;
 
@@ -61,7 +61,7 @@ public class AccountSp {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                TaskProcessor.getInstance().post(new LoginBusVo(isLogin));
+                EventBus.getDefault().post(new LoginBusVo(isLogin));
 
             }
         }, 500);

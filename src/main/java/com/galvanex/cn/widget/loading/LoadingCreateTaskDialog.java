@@ -3,7 +3,7 @@ package com.galvanex.cn.widget.loading;
 import app.listener.ClickDispatcher;
 import app.ui.click.ChooseItemListener;
 
-import Oooou2c9Oooou280u2c9.TaskProcessor;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.os.CountDownTimer;
@@ -56,8 +56,8 @@ public class LoadingCreateTaskDialog extends BasePopupWindow {
      */
     public static void notifyTaskCreated(LoadingCreateTaskDialog dialog) {
         dialog.dismiss();
-        TaskProcessor.getInstance().post(new MainBusVo(3));
-        TaskProcessor.getInstance().post(new PaintBusVo());
+        EventBus.getDefault().post(new MainBusVo(3));
+        EventBus.getDefault().post(new PaintBusVo());
     }
 
     @Override

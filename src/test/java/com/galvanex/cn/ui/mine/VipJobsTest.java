@@ -14,7 +14,7 @@ import android.text.style.ClickableSpan;
 
 import ad.AdStatus;
 import app.network.ApiClient;
-import Oooou2c9Oooou280u2c9.TaskProcessor;
+import org.greenrobot.eventbus.EventBus;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import standin.ApiServer;
@@ -169,7 +169,7 @@ public class VipJobsTest {
         TTAdInitState.initialized = true;
         AdStatus.showingAd = false;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
-        TaskProcessor.getInstance().register(main);
+        EventBus.getDefault().register(main);
         try {
             VipActivity vip = start(VipActivity.class);
             vip.onBackPressed();
@@ -177,7 +177,7 @@ public class VipJobsTest {
             assertTrue(AdStatus.showingAd);
             assertNotNull(main.adNative);
         } finally {
-            TaskProcessor.getInstance().unregister(main);
+            EventBus.getDefault().unregister(main);
         }
     }
 

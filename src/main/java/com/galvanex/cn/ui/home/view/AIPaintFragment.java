@@ -13,8 +13,8 @@ import com.galvanex.cn.base.BaseFragment;
 import com.galvanex.cn.data.entity.AiPaintBusVo;
 import com.galvanex.cn.databinding.FragmentAipaintBinding;
 
-import bus.Subscribe;
-import Oooou2c9Oooou280u2c9.TaskProcessor;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one child page in R.id.f1, chosen by pageType.
@@ -69,15 +69,15 @@ public class AIPaintFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TaskProcessor processor = TaskProcessor.getInstance();
+        EventBus processor = EventBus.getDefault();
         boolean registered;
         // Membership is checked under the processor's lock, so a recreated view does not register
         // this fragment twice.
         synchronized (processor) {
-            registered = processor.subscribers.containsKey(this);
+            registered = processor.isRegistered(this);
         }
         if (!registered)
-            TaskProcessor.getInstance().register(this);
+            EventBus.getDefault().register(this);
         binding = FragmentAipaintBinding.inflate(inflater, container, false);
         showFragment();
         return binding.getRoot();

@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.actions.MultiClickListener;
-import Oooou2c9Oooou280u2c9.TaskProcessor;
+import org.greenrobot.eventbus.EventBus;
 import callback.ApiCallback;
 import contract.HomePresenter;
 import contract.HomeView;
@@ -502,7 +502,7 @@ public class HomeFragment extends BaseFragment implements HomeView, CommunityHot
                     // carried as a String in msg.obj. handleMessage casts it back, so any other
                     // message posted to this handler must also carry a String there.
                     handler.sendMessageDelayed(msg, 8000);
-                    TaskProcessor.getInstance().post(new PaintBusVo());
+                    EventBus.getDefault().post(new PaintBusVo());
                 }
             }
 

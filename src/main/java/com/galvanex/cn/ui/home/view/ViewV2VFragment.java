@@ -45,7 +45,7 @@ import app.ui.click.SecondaryClickDispatcher;
 import app.ui.click.ChooseItemAction;
 import contract.HomeView;
 import contract.HomePresenter;
-import Oooou2c9Oooou280u2c9.TaskProcessor;
+import org.greenrobot.eventbus.EventBus;
 import loading.LoadingUi;
 import app.image.request.AppRequestManager;
 import app.image.request.RequestFactory;
@@ -307,7 +307,7 @@ public class ViewV2VFragment extends BaseFragment implements HomeView {
                 handler.sendMessageDelayed(message,8000);
 
                 // 发布绘图事件
-                TaskProcessor.getInstance().post(new PaintBusVo());
+                EventBus.getDefault().post(new PaintBusVo());
             }
 
             @Override

@@ -21,7 +21,7 @@ import com.galvanex.cn.data.entity.Usern;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.data.sp.UserDataSp;
 
-import Oooou2c9Oooou280u2c9.TaskProcessor;
+import org.greenrobot.eventbus.EventBus;
 
 import util.LiveDataBus;
 
@@ -91,7 +91,7 @@ public class MineModel extends BaseViewModel implements MinePresenter {
                 // are cleared.
                 LiveDataBus.Holder.INSTANCE.with("refresh_history").postValue("refresh_history");
                 AccountSp.setLoginState(false);
-                TaskProcessor.getInstance().post(new LoginBusVo(false));
+                EventBus.getDefault().post(new LoginBusVo(false));
                 LiveDataBus.Holder.INSTANCE.with("login").postValue(false);
                 view.refreshUserInfo();
             }

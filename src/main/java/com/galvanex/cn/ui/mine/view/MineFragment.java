@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 
-import bus.Subscribe;
-import Oooou2c9Oooou280u2c9.TaskProcessor;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import callback.ApiCallback;
 import payment.cashier.CashierConfig;
 import contract.MinePresenter;
@@ -80,8 +80,8 @@ public class MineFragment extends BaseFragment implements MineView {
     protected void initView() {
         // initView runs each time the view is recreated, so the check keeps this fragment from
         // being registered twice.
-        if (!TaskProcessor.getInstance().isRegistered(this)) {
-            TaskProcessor.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // These observers are tied to the view lifecycle, so they stop before onDestroyView nulls
@@ -350,7 +350,7 @@ public class MineFragment extends BaseFragment implements MineView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        TaskProcessor.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         // Releases the destroyed view hierarchy. onCreateView inflates a new binding, so nothing
         // may use binding between here and the next onCreateView.
         binding = null;

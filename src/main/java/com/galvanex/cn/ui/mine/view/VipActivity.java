@@ -58,7 +58,7 @@ import executor.TaskExecutor;
 import util.LiveDataBus;
 import contract.VipPresenter;
 import contract.VipView;
-import Oooou2c9Oooou280u2c9.TaskProcessor;
+import org.greenrobot.eventbus.EventBus;
 
 import util.StringUtil;
 
@@ -370,7 +370,7 @@ public class VipActivity extends BaseActivity implements VipView, VipAdapter.Vip
         finish();
         // The ad event is posted only when VIP is not available and AdConfig.enabled is false.
         if (!AccountSp.isVipAvailable() && !AdConfig.enabled) {
-            TaskProcessor.getInstance().post(new ShowADBusVo());
+            EventBus.getDefault().post(new ShowADBusVo());
         }
     }
 
