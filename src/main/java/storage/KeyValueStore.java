@@ -23,13 +23,13 @@ public final class KeyValueStore {
         return kv.getBoolean(key, defValue);
     }
 
-    /** Stores a string: value first, then key. */
-    public static void logDir(String value, String key) {
+    /** Stores a string under the key: value first, then key. */
+    public static void putString(String value, String key) {
         kv.edit().putString(key, value).apply();
     }
 
-    /** Stores a boolean: key first, then value. */
-    public static void logFileName(String key, boolean value) {
+    /** Stores a boolean under the key: key first, then value. */
+    public static void putBoolean(String key, boolean value) {
         kv.edit().putBoolean(key, value).apply();
     }
 
@@ -41,8 +41,8 @@ public final class KeyValueStore {
         kv.edit().putLong(key, value).apply();
     }
 
-    /** Removes the key. */
-    public static void logPrefix(String key) {
+    /** Removes the key and its value. */
+    public static void remove(String key) {
         kv.edit().remove(key).apply();
     }
 }

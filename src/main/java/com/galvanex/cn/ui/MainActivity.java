@@ -237,7 +237,7 @@ public class MainActivity extends BaseActivity implements Listenable<Refreshable
                 // 标记弹窗已显示
                 freeTrialShown = true;
                 // 一次性设置，显示后永久关闭
-                KeyValueStore.logFileName("free_trial",false);
+                KeyValueStore.putBoolean("free_trial",false);
                 freeTrialDialog.showPopupWindow();
             }
         }

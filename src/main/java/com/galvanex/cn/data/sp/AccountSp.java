@@ -45,9 +45,9 @@ public class AccountSp {
      * they are.
      */
     public static void clear() {
-        KeyValueStore.logPrefix(IS_LOGIN);
-        KeyValueStore.logPrefix(MEMBER_STATUS);
-        KeyValueStore.logPrefix(MEMBER_TIME);
+        KeyValueStore.remove(IS_LOGIN);
+        KeyValueStore.remove(MEMBER_STATUS);
+        KeyValueStore.remove(MEMBER_TIME);
     }
 
     public static boolean isLogin() {
@@ -55,7 +55,7 @@ public class AccountSp {
     }
 
     public static void setLoginState(boolean isLogin) {
-        KeyValueStore.logFileName(IS_LOGIN, isLogin);
+        KeyValueStore.putBoolean(IS_LOGIN, isLogin);
         // new Handler() binds to the calling thread's Looper, so this must run on a Looper thread.
         // Listeners hear of the change 500 ms after it is written.
         new Handler().postDelayed(new Runnable() {
@@ -76,7 +76,7 @@ public class AccountSp {
     }
 
     public static void setCTime(String cTime) {
-        KeyValueStore.logDir(cTime, C_TIME);
+        KeyValueStore.putString(cTime, C_TIME);
     }
 
     public static String getMemberTime() {
@@ -84,7 +84,7 @@ public class AccountSp {
     }
 
     public static void setMemberTime(String userName) {
-        KeyValueStore.logDir(userName, MEMBER_TIME);
+        KeyValueStore.putString(userName, MEMBER_TIME);
     }
 
     public static boolean isVipAvailable() {
@@ -127,7 +127,7 @@ public class AccountSp {
     }
 
     public static void setFirstEnter(boolean firstEnter) {
-        KeyValueStore.logFileName(FIRST_ENTER, firstEnter);
+        KeyValueStore.putBoolean(FIRST_ENTER, firstEnter);
     }
     public static boolean isOpenAdView() {
         return KeyValueStore.getBoolean(AVD_SWITCH, false);
@@ -137,7 +137,7 @@ public class AccountSp {
     }
 
     public static void setOpenAdView(boolean open) {
-        KeyValueStore.logFileName(AVD_SWITCH, open);
+        KeyValueStore.putBoolean(AVD_SWITCH, open);
     }
     public static boolean isOpenVip() {
         // Defaults to true, so VIP checks apply until the switch is stored as false.
@@ -145,13 +145,13 @@ public class AccountSp {
     }
 
     public static void setOpenVip(boolean open) {
-        KeyValueStore.logFileName(IS_OPEN_VIP, open);
+        KeyValueStore.putBoolean(IS_OPEN_VIP, open);
     }
     public static void setModelType(String modelType) {
-        KeyValueStore.logDir(modelType, MODEL_TYPE);
+        KeyValueStore.putString(modelType, MODEL_TYPE);
     }
     public static void setFreePaintDynamic(boolean show) {
-        KeyValueStore.logFileName(FREE_PAINT_DYNAMIC, show);
+        KeyValueStore.putBoolean(FREE_PAINT_DYNAMIC, show);
     }
 
     public static boolean getFreePaintDynamic() {

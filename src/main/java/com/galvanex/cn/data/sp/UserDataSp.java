@@ -7,25 +7,25 @@ public class UserDataSp {
         // Only the keys named below are passed to logPrefix. Device identifiers, feature switches,
         // privacy agreement, delay counters and update flags are not among them, so clear() leaves
         // them untouched.
-        KeyValueStore.logPrefix(UserDataSp.TOKEN);
-        KeyValueStore.logPrefix(UserDataSp.ID);
-        KeyValueStore.logPrefix(UserDataSp.PHONE);
-        KeyValueStore.logPrefix(UserDataSp.GMAIL);
-        KeyValueStore.logPrefix(UserDataSp.NICKNAME);
-        KeyValueStore.logPrefix(UserDataSp.SESSION_ID);
-        KeyValueStore.logPrefix(UserDataSp.HISTORY_SEARCH);
-        KeyValueStore.logPrefix(UserDataSp.NICKNAME);
-        KeyValueStore.logPrefix(UserDataSp.SEX);
-        KeyValueStore.logPrefix(UserDataSp.HEADIMGURL);
-        KeyValueStore.logPrefix(UserDataSp.HEADIMGURL);
+        KeyValueStore.remove(UserDataSp.TOKEN);
+        KeyValueStore.remove(UserDataSp.ID);
+        KeyValueStore.remove(UserDataSp.PHONE);
+        KeyValueStore.remove(UserDataSp.GMAIL);
+        KeyValueStore.remove(UserDataSp.NICKNAME);
+        KeyValueStore.remove(UserDataSp.SESSION_ID);
+        KeyValueStore.remove(UserDataSp.HISTORY_SEARCH);
+        KeyValueStore.remove(UserDataSp.NICKNAME);
+        KeyValueStore.remove(UserDataSp.SEX);
+        KeyValueStore.remove(UserDataSp.HEADIMGURL);
+        KeyValueStore.remove(UserDataSp.HEADIMGURL);
         // MIUID and UID share the key string "uid", so this line touches the same entry UID refers
         // to.
-        KeyValueStore.logPrefix(UserDataSp.MIUID);
-        KeyValueStore.logPrefix(UserDataSp.OPENID);
-        KeyValueStore.logPrefix(UserDataSp.WXID);
-        KeyValueStore.logPrefix(UserDataSp.PNAME);
-        KeyValueStore.logPrefix(UserDataSp.INVITECODE);
-        KeyValueStore.logPrefix(UserDataSp.POINT);
+        KeyValueStore.remove(UserDataSp.MIUID);
+        KeyValueStore.remove(UserDataSp.OPENID);
+        KeyValueStore.remove(UserDataSp.WXID);
+        KeyValueStore.remove(UserDataSp.PNAME);
+        KeyValueStore.remove(UserDataSp.INVITECODE);
+        KeyValueStore.remove(UserDataSp.POINT);
     }
 
 
@@ -138,7 +138,7 @@ public class UserDataSp {
         // logDir and putInt take the value first and the key second, while logFileName takes the
         // key first. Swapping the order stores under the wrong key without any compile error when
         // both are strings.
-        KeyValueStore.logDir( token, TOKEN);
+        KeyValueStore.putString( token, TOKEN);
     }
 
     public static String getPhone() {
@@ -151,15 +151,15 @@ public class UserDataSp {
 
     public static void setPhone(String nickname) {
         // The argument is stored under PHONE whatever the parameter is called.
-        KeyValueStore.logDir( nickname, PHONE);
+        KeyValueStore.putString( nickname, PHONE);
     }
 
     public static void setNickname(String nickname) {
-        KeyValueStore.logDir( nickname, NICKNAME);
+        KeyValueStore.putString( nickname, NICKNAME);
     }
 
     public static void setIMEI(String IMEI) {
-        KeyValueStore.logDir( IMEI, UserDataSp.IMEI);
+        KeyValueStore.putString( IMEI, UserDataSp.IMEI);
     }
 
     public static String getIMEI() {
@@ -167,7 +167,7 @@ public class UserDataSp {
     }
 
     public static void setAndroidID(String ANDROID_ID) {
-        KeyValueStore.logDir( ANDROID_ID, UserDataSp.ANDROID_ID);
+        KeyValueStore.putString( ANDROID_ID, UserDataSp.ANDROID_ID);
     }
 
     public static String getAndroidID() {
@@ -175,7 +175,7 @@ public class UserDataSp {
     }
 
     public static void setDeviceOAID(String OAID) {
-        KeyValueStore.logDir( OAID, UserDataSp.OAID);
+        KeyValueStore.putString( OAID, UserDataSp.OAID);
     }
 
     public static String getDeviceOAID() {
@@ -183,7 +183,7 @@ public class UserDataSp {
     }
 
     public static void setAnonymousDeviceId(String anonymousDeviceId) {
-        KeyValueStore.logDir( anonymousDeviceId, UserDataSp.ANONYMOUS_DEVICE_ID);
+        KeyValueStore.putString( anonymousDeviceId, UserDataSp.ANONYMOUS_DEVICE_ID);
     }
 
     public static String getAnonymousDeviceId() {
@@ -195,7 +195,7 @@ public class UserDataSp {
     }
 
     public static void setQQKey(String key) {
-        KeyValueStore.logDir( key, QQ_KEY);
+        KeyValueStore.putString( key, QQ_KEY);
     }
 
     public static String getWeChatKey() {
@@ -203,7 +203,7 @@ public class UserDataSp {
     }
 
     public static void setWeChatKey(String key) {
-        KeyValueStore.logDir( key, WECHAT_KEY);
+        KeyValueStore.putString( key, WECHAT_KEY);
     }
 
     public static void setDelayTime(int delayTime) {
@@ -211,7 +211,7 @@ public class UserDataSp {
     }
 
     public static void setTaskId(String taskId) {
-        KeyValueStore.logDir( taskId, TASK_ID);
+        KeyValueStore.putString( taskId, TASK_ID);
     }
 
     public static String getTaskId() {
@@ -219,7 +219,7 @@ public class UserDataSp {
     }
 
     public static void setApkUrl(String url) {
-        KeyValueStore.logDir( url, APK_URL);
+        KeyValueStore.putString( url, APK_URL);
     }
 
     public static String getApkUrl() {
@@ -233,7 +233,7 @@ public class UserDataSp {
     }
 
     public static void setMJTaskId(String taskId) {
-        KeyValueStore.logDir( taskId, MJ_TASK_ID);
+        KeyValueStore.putString( taskId, MJ_TASK_ID);
     }
 
     public static String getMJTaskId() {
@@ -249,7 +249,7 @@ public class UserDataSp {
     public static void setAppNeedUpdate(boolean isNeed) {
         // The key comes first here and the boolean second, the reverse of the string and int
         // setters.
-        KeyValueStore.logFileName( APP_NEED_UPDATE, isNeed);
+        KeyValueStore.putBoolean( APP_NEED_UPDATE, isNeed);
     }
 
     public static String getAppUpdateUrl() {
@@ -257,7 +257,7 @@ public class UserDataSp {
     }
 
     public static void setAppUpdateUrl(String url) {
-        KeyValueStore.logDir( url, APP_NEED_UPDATE_URL);
+        KeyValueStore.putString( url, APP_NEED_UPDATE_URL);
     }
     public static String getCodeUrl() {
         return KeyValueStore.getString(CODE_URL);
@@ -278,7 +278,7 @@ public class UserDataSp {
     }
 
     public static void setCodeUrl(String url){
-        KeyValueStore.logDir( url, CODE_URL);
+        KeyValueStore.putString( url, CODE_URL);
     }
     public static boolean isForceUpdate() {
         // An unset flag reads as false, so force update is off by default.
@@ -286,7 +286,7 @@ public class UserDataSp {
     }
 
     public static void setForceUpdate(boolean update) {
-         KeyValueStore.logFileName( FORCE_UPDATE, update);
+         KeyValueStore.putBoolean( FORCE_UPDATE, update);
     }
 
     public static boolean isWaterMarkSwitch() {
@@ -296,7 +296,7 @@ public class UserDataSp {
     }
 
     public static void setWaterMarkSwitch(boolean update) {
-        KeyValueStore.logFileName( waterMarkSwitch, update);
+        KeyValueStore.putBoolean( waterMarkSwitch, update);
     }
 
     public static boolean isAuditSwitch() {
@@ -304,7 +304,7 @@ public class UserDataSp {
     }
 
     public static void setAuditSwitch(boolean update) {
-        KeyValueStore.logFileName( auditSwitch, update);
+        KeyValueStore.putBoolean( auditSwitch, update);
     }
 
     public static boolean isIdVerifySwitch() {
@@ -312,7 +312,7 @@ public class UserDataSp {
     }
 
     public static void setIdVerifySwitch(boolean update) {
-        KeyValueStore.logFileName( idVerifySwitch, update);
+        KeyValueStore.putBoolean( idVerifySwitch, update);
     }
 
     public static boolean isAlipaySwitch() {
@@ -320,7 +320,7 @@ public class UserDataSp {
     }
 
     public static void setAlipaySwitch(boolean update) {
-        KeyValueStore.logFileName( ALIPAY_SWITCH, update);
+        KeyValueStore.putBoolean( ALIPAY_SWITCH, update);
     }
 
     public static boolean isHwPaySwitch() {
@@ -328,7 +328,7 @@ public class UserDataSp {
     }
 
     public static void setHwPaySwitch(boolean update) {
-        KeyValueStore.logFileName( HWPAY_SWITCH, update);
+        KeyValueStore.putBoolean( HWPAY_SWITCH, update);
     }
 
     public static String getWebViewUA(){
@@ -336,7 +336,7 @@ public class UserDataSp {
     }
 
     public static void setWebViewUA(String ua) {
-        KeyValueStore.logDir( ua, UA);
+        KeyValueStore.putString( ua, UA);
     }
 
     public static long getCountdownTime() {
@@ -381,7 +381,7 @@ public class UserDataSp {
     }
 
     public static void setLimitPay(boolean value) {
-        KeyValueStore.logFileName( LIMIT_PAY, value);
+        KeyValueStore.putBoolean( LIMIT_PAY, value);
     }
 
     public static String getWechatCodeUrl(){
@@ -389,7 +389,7 @@ public class UserDataSp {
     }
 
     public static void setWechatCodeUrl(String url) {
-        KeyValueStore.logDir( url, WECHAT_CODE_URL);
+        KeyValueStore.putString( url, WECHAT_CODE_URL);
     }
 
 
@@ -400,7 +400,7 @@ public class UserDataSp {
     }
 
     public static void setPrivacyAgree(boolean token) {
-        KeyValueStore.logFileName( PRIVACY_AGREE, token);
+        KeyValueStore.putBoolean( PRIVACY_AGREE, token);
     }
 
 
@@ -411,11 +411,11 @@ public class UserDataSp {
     }
 
     public static void setBindInviteCode(boolean token) {
-        KeyValueStore.logFileName( IS_BIND_INVITECODE, token);
+        KeyValueStore.putBoolean( IS_BIND_INVITECODE, token);
     }
 
     public static void setInviteCode(String inviteCode) {
-        KeyValueStore.logDir( inviteCode, INVITECODE);
+        KeyValueStore.putString( inviteCode, INVITECODE);
     }
 
     public static String getInviteCode(){
@@ -424,12 +424,12 @@ public class UserDataSp {
 
     public static void setHeadimgurl(String inviteCode) {
         // Stored under HEADIMGURL. The parameter name does not affect the key.
-        KeyValueStore.logDir( inviteCode, HEADIMGURL);
+        KeyValueStore.putString( inviteCode, HEADIMGURL);
     }
 
     public static void setOpenid(String inviteCode) {
         // Stored under OPENID. The parameter name does not affect the key.
-        KeyValueStore.logDir( inviteCode, OPENID);
+        KeyValueStore.putString( inviteCode, OPENID);
     }
     public static void setPoint(int inviteCode) {
         // Stored as an int and read back with getInt in getPoint, so the stored type must stay
@@ -463,6 +463,6 @@ public class UserDataSp {
     }
 
     public static void setReportData(boolean update) {
-        KeyValueStore.logFileName( REPORT_DATA, update);
+        KeyValueStore.putBoolean( REPORT_DATA, update);
     }
 }
