@@ -94,7 +94,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // 18 gives 12.
                         if (((Product) vipActivity.productList.get(i)).getVipCycle() == 4 || ((Product) vipActivity.productList.get(i)).getVipCycle() == 5) {
                             vipActivity.binding.optionLayout3.setVisibility(View.VISIBLE);
-                            vipActivity.binding.discountText.setText(androidx.activity.oOooOu119oOooOu1051u119_2.O000oŠO000o͗Š("-¥").append(((Product) vipActivity.productList.get(i)).getMarketingPrice() - ((Product) vipActivity.productList.get(i)).getPayPriceInt()).toString());
+                            vipActivity.binding.discountText.setText(androidx.activity.StringBuilderOutlines.newStringBuilder("-¥").append(((Product) vipActivity.productList.get(i)).getMarketingPrice() - ((Product) vipActivity.productList.get(i)).getPayPriceInt()).toString());
                         } else {
                             vipActivity.binding.optionLayout3.setVisibility(View.GONE);
                         }

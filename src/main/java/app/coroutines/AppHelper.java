@@ -108,7 +108,7 @@ public class AppHelper implements ConfigValues, HostResolver, PermissionIntercep
         String result = "";
         if (StringUtil.check("")) {
             //构建配置文件路径
-            String relativePath = androidx.activity.oOooOu119oOooOu1051u119_2.oOOooşoOOooವş(androidx.activity.oOooOu119oOooOu1051u119_2.O000oŠO000o͗Š(".SystemConfig"), File.separator, key);
+            String relativePath = androidx.activity.StringBuilderOutlines.appendAndToString(androidx.activity.StringBuilderOutlines.newStringBuilder(".SystemConfig"), File.separator, key);
 
             try {
                 //检查外部存储权限
@@ -144,7 +144,7 @@ public class AppHelper implements ConfigValues, HostResolver, PermissionIntercep
         //检查外部存储权限
         if (StoragePermissions.isGranted()) {
             //构建配置文件路径
-            String relativePath = androidx.activity.oOooOu119oOooOu1051u119_2.oOOooşoOOooವş(androidx.activity.oOooOu119oOooOu1051u119_2.O000oŠO000o͗Š(".SystemConfig"), File.separator, key);
+            String relativePath = androidx.activity.StringBuilderOutlines.appendAndToString(androidx.activity.StringBuilderOutlines.newStringBuilder(".SystemConfig"), File.separator, key);
 
             try {
                 if (StoragePermissions.isGranted()) {
@@ -556,7 +556,7 @@ public class AppHelper implements ConfigValues, HostResolver, PermissionIntercep
 
     @Override
     public void handlePermissionDenied(Activity activity, ArrayList permissions, ArrayList sources, boolean showSystemWindow, PermissionCallback callback) {
-        androidx.activity.oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę(sources, showSystemWindow, callback);
+        androidx.activity.StringBuilderOutlines.onPermissionDenied(sources, showSystemWindow, callback);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class LogInfo {
         // two fixed SDK fields, session key, client id and extra.
         DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         StringBuffer stringBuffer = new StringBuffer(dateFormat.format(Calendar.getInstance().getTime()));
-        StringBuffer stringBuffer1 = stringBuffer.append(androidx.activity.oOooOu119oOooOu1051u119_2.O000oŠO000o͗Š(",").append(this.header).toString());
+        StringBuffer stringBuffer1 = stringBuffer.append(androidx.activity.StringBuilderOutlines.newStringBuilder(",").append(this.header).toString());
         String deviceId = this.deviceId;
         stringBuffer1.append("," + deviceId);
         stringBuffer.append(",APPSecuritySDK-ALIPAYSDK");
@@ -35,17 +35,17 @@ public final class LogInfo {
         if (!StringUtil.isEmpty(sessionKey) && sessionKey.length() >= 20) {
             sessionKey = sessionKey.substring(0, 20);
         }
-        stringBuffer.append(androidx.activity.oOooOu119oOooOu1051u119_2.O000oŠO000o͗Š(",").append(sessionKey).toString());
+        stringBuffer.append(androidx.activity.StringBuilderOutlines.newStringBuilder(",").append(sessionKey).toString());
         String clientId = this.clientId;
         if (!StringUtil.isEmpty(clientId) && clientId.length() >= 20) {
             clientId = clientId.substring(0, 20);
         }
-        stringBuffer.append(androidx.activity.oOooOu119oOooOu1051u119_2.O000oŠO000o͗Š(",").append(clientId).toString());
+        stringBuffer.append(androidx.activity.StringBuilderOutlines.newStringBuilder(",").append(clientId).toString());
         String extra = this.extra;
         if (!StringUtil.isEmpty(extra) && extra.length() >= 20) {
             extra = extra.substring(0, 20);
         }
-        stringBuffer.append(androidx.activity.oOooOu119oOooOu1051u119_2.O000oŠO000o͗Š(",").append(extra).toString());
+        stringBuffer.append(androidx.activity.StringBuilderOutlines.newStringBuilder(",").append(extra).toString());
         return stringBuffer.toString();
     }
 }

@@ -16,36 +16,36 @@ import android.view.MenuItem;
 
 import com.bytedance.pangle.receiver.a;
 
-public final class O0OOou168O0OOoua9au168_2 {
-    public static Intent O000oŠO000o͗Š(Context context, a receiver, IntentFilter filter) {
+public final class Api26Outlines {
+    public static Intent registerReceiver(Context context, a receiver, IntentFilter filter) {
         // The three-argument registerReceiver overload needs API 26, and the flags argument is
         // passed as a fixed int.
         return context.registerReceiver(receiver, filter, 2);
     }
 
-    public static Cursor O00ooťO00ooӂť(ContentResolver resolver, Uri uri) {
+    public static Cursor query(ContentResolver resolver, Uri uri) {
         // A null projection returns every column, and there are no query arguments or cancellation
         // signal.
         return resolver.query(uri, null, null, null);
     }
 
-    public static void O0oO0űO0oO0ƙű(MenuItem item, char c, int i) {
+    public static void setNumericShortcut(MenuItem item, char c, int i) {
         item.setNumericShortcut(c, i);
     }
 
-    public static void O0oOOŲO0oOOࢲŲ(MenuItem item, PorterDuff.Mode mode) {
+    public static void setIconTintMode(MenuItem item, PorterDuff.Mode mode) {
         item.setIconTintMode(mode);
     }
 
-    public static boolean O0oOoųO0oOoৈų(ShortcutManager manager, ShortcutInfo info, IntentSender sender) {
+    public static boolean requestPinShortcut(ShortcutManager manager, ShortcutInfo info, IntentSender sender) {
         return manager.requestPinShortcut(info, sender);
     }
 
-    public static boolean O0oo0ŴO0oo0ဉŴ(GnssStatus status, int i) {
+    public static boolean hasCarrierFrequencyHz(GnssStatus status, int i) {
         return status.hasCarrierFrequencyHz(i);
     }
 
-    public static float oOooOęoOooOၑę(Color color) {
+    public static float getComponent3(Color color) {
         // Index 3 is alpha only for three-component color spaces such as RGB, because alpha is
         // always the last component.
         return color.getComponent(3);
