@@ -3,7 +3,7 @@ package tracking;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.camera.core.impl.O0oO0u171O0oO0u199u171_2;
+import androidx.camera.core.impl.JumpOrReportRunnable;
 
 import com.tencent.beacon.event.open.BeaconEvent;
 import com.tencent.beacon.event.open.BeaconReport;
@@ -76,7 +76,7 @@ public final class BeaconReporter extends TrackerBase {
         if (!localLogDone && initialized) {
             if (!"YOUR_BEACON_APP_KEY".equals(appKey) && context != null
                     && new File(context.getExternalCacheDir() + File.separator + StoragePaths.EVENT_LOG_FILE).exists()) {
-                TaskExecutors.BACKGROUND.execute(new O0oO0u171O0oO0u199u171_2(this, 2));
+                TaskExecutors.BACKGROUND.execute(new JumpOrReportRunnable(this, 2));
             }
             reportEvent(eventCode, params);
         }

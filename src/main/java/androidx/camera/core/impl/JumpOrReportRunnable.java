@@ -14,11 +14,11 @@ import java.util.Map;
 import tracking.BeaconReporter;
 
 /** Runnable whose case picks the work: 1 retries the splash navigation, 2 sends the cached tracking events. */
-public final class O0oO0u171O0oO0u199u171_2 implements Runnable {
+public final class JumpOrReportRunnable implements Runnable {
     public final Object target;
     public final int type;
 
-    public O0oO0u171O0oO0u199u171_2(Object target, int type) {
+    public JumpOrReportRunnable(Object target, int type) {
         this.target = target;
         this.type = type;
     }

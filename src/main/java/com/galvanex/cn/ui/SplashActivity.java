@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import androidx.camera.core.impl.O0oO0u171O0oO0u199u171_2;
+import androidx.camera.core.impl.JumpOrReportRunnable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -102,7 +102,7 @@ public class SplashActivity extends BaseActivity implements SelectionListener,Sp
         boolean first = true;
         // 如果没获取到OAID,则延迟等待一段时间
         if (TextUtils.isEmpty(UserDataSp.getDeviceOAID()) && pendingCount++ < 5) {
-            handler.postDelayed(new O0oO0u171O0oO0u199u171_2(this, 1), 400);
+            handler.postDelayed(new JumpOrReportRunnable(this, 1), 400);
             first = false;
         }
         if (!first) {
