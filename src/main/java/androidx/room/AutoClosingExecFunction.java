@@ -3,28 +3,28 @@ package androidx.room;
 import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class O00oou165O00oou4c2u165_2 implements Function {
-    public final int oOooOęoOooOၑę;
-    public final Object oOoooĚoOoooюĚ;
-    public final Object oOoOŞoOoO๓Ş;
+public final class AutoClosingExecFunction implements Function {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
 
-    public O00oou165O00oou4c2u165_2(Object target, Object extra, int kind) {
-        this.oOooOęoOooOၑę = kind;
-        this.oOoooĚoOoooюĚ = target;
-        this.oOoOŞoOoO๓Ş = extra;
+    public AutoClosingExecFunction(Object target, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
     public final Object apply(Object value) {
         // Kind 0 expects SQL text and an Object[] of bind arguments. Any other kind expects a
         // statement and a Function. The database always arrives as the apply argument.
-        switch (oOooOęoOooOၑę) {
+        switch (kind) {
             case 0:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.oOooOęoOooOၑę((String) oOoooĚoOoooюĚ,
-                        (Object[]) oOoOŞoOoO๓Ş, (SupportSQLiteDatabase) value);
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.execSQLWithArgs((String) target,
+                        (Object[]) extra, (SupportSQLiteDatabase) value);
             default:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSqliteStatement.O0OOoŨO0OOoચŨ((AutoClosingRoomOpenHelper.AutoClosingSupportSqliteStatement) oOoooĚoOoooюĚ,
-                        (Function) oOoOŞoOoO๓Ş, (SupportSQLiteDatabase) value);
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSqliteStatement.compileAndApply((AutoClosingRoomOpenHelper.AutoClosingSupportSqliteStatement) target,
+                        (Function) extra, (SupportSQLiteDatabase) value);
         }
     }
 }
