@@ -15,9 +15,9 @@ public final class PhotoTransformListener implements SmoothImageView.onTransform
     }
 
     @Override
-    public void onTransformCompleted(SmoothImageView.oOoOu15eoOoOue53u15e_2 status) {
+    public void onTransformCompleted(SmoothImageView.Status status) {
         View root = fragment.getView();
-        if (status == SmoothImageView.oOoOu15eoOoOue53u15e_2.STATE_IN && root != null) {
+        if (status == SmoothImageView.Status.STATE_IN && root != null) {
             root.setBackgroundColor(Color.BLACK);
         }
     }

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GPreviewActivity extends FragmentActivity {
-    public ViewPager O0OooūO0Oooېū;
-    public List<BasePhotoFragment> O0Oo0ũO0Oo0ಒũ = new ArrayList<>();
-    public int O0OOoŨO0OOoચŨ;
-    public TextView O0o00ŬO0o00̹Ŭ;
-    public List O0O0oŦO0O0oࢼŦ = new ArrayList();
+    public ViewPager viewPager;
+    public List<BasePhotoFragment> fragments = new ArrayList<>();
+    public int currentIndex;
+    public TextView ltAddDot;
+    public List imgUrls = new ArrayList();
 }

@@ -21,16 +21,16 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
      * i is zero-based. Page 0 of 5 formats with 1 and 5.
      */
     public void onPageSelected(int i) {
-        TextView indicator = this.activity.O0o00ŬO0o00̹Ŭ;
-        // When O0o00ŬO0o00̹Ŭ is null, only the index and pager are updated.
+        TextView indicator = this.activity.ltAddDot;
+        // When ltAddDot is null, only the index and pager are updated.
         if (indicator != null) {
             GPreviewActivity current = this.activity;
-            indicator.setText((CharSequence) current.getString(2131820828, new Object[]{i + 1, this.activity.O0O0oŦO0O0oࢼŦ.size()}));
+            indicator.setText((CharSequence) current.getString(2131820828, new Object[]{i + 1, this.activity.imgUrls.size()}));
         }
 
-        this.activity.O0OOoŨO0OOoચŨ = i;
+        this.activity.currentIndex = i;
         // Smooth scroll to the selected page.
-        this.activity.O0OooūO0Oooېū.setCurrentItem(i, true);
+        this.activity.viewPager.setCurrentItem(i, true);
     }
 
     public void onPageScrollStateChanged(int i) {

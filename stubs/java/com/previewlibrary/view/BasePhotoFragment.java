@@ -6,5 +6,5 @@ import androidx.fragment.app.Fragment;
 import com.previewlibrary.wight.SmoothImageView;
 
 public class BasePhotoFragment extends Fragment {
-    public SmoothImageView O0OOoŨO0OOoચŨ;
+    public SmoothImageView imageView;
 }

@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class SmoothImageView extends ImageView {
-    public boolean O0oOoųO0oOoৈų;
-    public oOoOu15eoOoOue53u15e_2 O0OOoŨO0OOoચŨ = oOoOu15eoOoOue53u15e_2.STATE_NORMAL;
+    public boolean transformStart;
+    public Status mStatus = Status.STATE_NORMAL;
     private onTransformListener listener;
 
     public SmoothImageView(Context context) { super(context); }
@@ -20,15 +20,15 @@ public class SmoothImageView extends ImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (O0oOoųO0oOoৈų) {
-            O0oOoųO0oOoৈų = false;
-            oOoOu15eoOoOue53u15e_2 done = O0OOoŨO0OOoચŨ;
-            O0OOoŨO0OOoચŨ = oOoOu15eoOoOue53u15e_2.STATE_NORMAL;
+        if (transformStart) {
+            transformStart = false;
+            Status done = mStatus;
+            mStatus = Status.STATE_NORMAL;
             if (listener != null) listener.onTransformCompleted(done);
         }
     }
 
-    public interface onTransformListener { void onTransformCompleted(oOoOu15eoOoOue53u15e_2 status); }
+    public interface onTransformListener { void onTransformCompleted(Status status); }
 
-    public enum oOoOu15eoOoOue53u15e_2 { STATE_NORMAL, STATE_IN, STATE_OUT, STATE_MOVE }
+    public enum Status { STATE_NORMAL, STATE_IN, STATE_OUT, STATE_MOVE }
 }

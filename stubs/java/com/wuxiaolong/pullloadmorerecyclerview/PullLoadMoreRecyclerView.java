@@ -10,8 +10,8 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class PullLoadMoreRecyclerView extends LinearLayout {
-    public Context O0oOOŲO0oOOࢲŲ;
-    public RecyclerView O00ooťO00ooӂť;
+    public Context mContext;
+    public RecyclerView mRecyclerView;
     public View animatedView;
     private boolean pullRefreshEnable = true, pushRefreshEnable = true;
 
@@ -20,15 +20,15 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
     public PullLoadMoreRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        O0oOOŲO0oOOࢲŲ = context;
-        O00ooťO00ooӂť = new RecyclerView(context);
-        addView(O00ooťO00ooӂť, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        mContext = context;
+        mRecyclerView = new RecyclerView(context);
+        addView(mRecyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         animatedView = new ProgressBar(context);
         animatedView.setVisibility(GONE);
         addView(animatedView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public void setAdapter(RecyclerView.Adapter adapter) { O00ooťO00ooӂť.setAdapter(adapter); }
+    public void setAdapter(RecyclerView.Adapter adapter) { mRecyclerView.setAdapter(adapter); }
 
     public void setPullRefreshEnable(boolean b) { pullRefreshEnable = b; }
 

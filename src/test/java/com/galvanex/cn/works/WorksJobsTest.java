@@ -144,7 +144,7 @@ public class WorksJobsTest {
         settle();
         assertEquals(0, Executors.newSingleThreadExecutor().submit(() -> dao.getProjectListWhoIsProgress().size()).get().intValue());
 
-        androidx.recyclerview.widget.RecyclerView list = files.binding.fileList.O00ooťO00ooӂť;
+        androidx.recyclerview.widget.RecyclerView list = files.binding.fileList.mRecyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 320, 2000);
         for (int i = 0; i < 3; i++) {

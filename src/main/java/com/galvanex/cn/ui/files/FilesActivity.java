@@ -75,9 +75,9 @@ public class FilesActivity extends BaseActivity implements FilesView {
         // Vertical linear layout for the list inside the pull-to-load view
         PullLoadMoreRecyclerView mStatusRecyclerView = binding.fileList;
         LinearLayoutManager layout = new LinearLayoutManager(
-                mStatusRecyclerView.O0oOOŲO0oOOࢲŲ);
+                mStatusRecyclerView.mContext);
         layout.setOrientation(LinearLayoutManager.VERTICAL);
-        mStatusRecyclerView.O00ooťO00ooӂť.setLayoutManager(layout);
+        mStatusRecyclerView.mRecyclerView.setLayoutManager(layout);
 
         binding.fileList.setAdapter(fileListAdapter);
         // Pull-to-refresh and load-more are both turned off, so the list shows only what the
