@@ -26,6 +26,6 @@ public final class MediaPreviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PictureExternalPreviewActivity.SimpleFragmentAdapter.O000oŠO000o͗Š((LocalMedia) media, (String) path, (ViewGroup) container, v);
+        PictureExternalPreviewActivity.SimpleFragmentAdapter.onVideoPlayClick((LocalMedia) media, (String) path, (ViewGroup) container, v);
     }
 }

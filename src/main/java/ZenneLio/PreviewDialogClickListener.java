@@ -26,10 +26,10 @@ public final class PreviewDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (caseId) {
             default:
-                PictureExternalPreviewActivity.OOoOŽOOoOࣗŽ((PictureExternalPreviewActivity) host, (PictureCustomDialog) dialog, v);
+                PictureExternalPreviewActivity.onDownLoadDialogClick((PictureExternalPreviewActivity) host, (PictureCustomDialog) dialog, v);
                 break;
             case 1:
-                PictureBaseActivity.O0oooŷO0oooـŷ((PictureBaseActivity) host, (PictureCustomDialog) dialog, v);
+                PictureBaseActivity.onDialogClick((PictureBaseActivity) host, (PictureCustomDialog) dialog, v);
                 break;
         }
     }
