@@ -15,6 +15,6 @@ public class GPreviewActivity extends FragmentActivity {
     public ViewPager viewPager;
     public List<BasePhotoFragment> fragments = new ArrayList<>();
     public int currentIndex;
-    public TextView ltAddDot;
+    public TextView pageIndicator;
     public List imgUrls = new ArrayList();
 }

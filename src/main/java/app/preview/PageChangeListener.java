@@ -21,8 +21,8 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
      * i is zero-based. Page 0 of 5 formats with 1 and 5.
      */
     public void onPageSelected(int i) {
-        TextView indicator = this.activity.ltAddDot;
-        // When ltAddDot is null, only the index and pager are updated.
+        TextView indicator = this.activity.pageIndicator;
+        // When pageIndicator is null, only the index and pager are updated.
         if (indicator != null) {
             GPreviewActivity current = this.activity;
             indicator.setText((CharSequence) current.getString(2131820828, new Object[]{i + 1, this.activity.imgUrls.size()}));
