@@ -5,6 +5,7 @@ import callback.ApiCallback;
 import android.view.View;
 
 import loading.LoadingUi;
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.ui.home.view.AITextFragment;
 
@@ -37,6 +38,6 @@ public final class AITextEmptyListCallback extends ApiCallback {
         fragment.firstAdapter.notifyDataSetChanged();
 
         fragment.binding.optionLayout.setVisibility(View.VISIBLE);
-        fragment.binding.secondImage.setImageResource(2131558671);
+        fragment.binding.secondImage.setImageResource(R.mipmap.ic_unchoose_tab);
     }
 }

@@ -5,6 +5,7 @@ import callback.ApiCallback;
 import android.view.View;
 
 import loading.LoadingUi;
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.ui.home.view.AITextFragment;
 
@@ -38,6 +39,6 @@ public final class AITextListCallback extends ApiCallback {
         // The loading view is hidden here, while AITextEmptyListCallback leaves it visible and
         // sets a different icon.
         fragment.binding.optionLayout.setVisibility(View.GONE);
-        fragment.binding.secondImage.setImageResource(2131558533);
+        fragment.binding.secondImage.setImageResource(R.mipmap.ic_choose_tab);
     }
 }

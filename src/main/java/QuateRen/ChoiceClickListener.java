@@ -2,6 +2,7 @@ package QuateRen;
 
 import android.view.View;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.entity.ChooseItem;
 import com.galvanex.cn.widget.recyclerview.base.RViewHolder;
 
@@ -37,7 +38,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                     BigDecimal b2 = new BigDecimal(Double.toString(0.05));
                     chooseItem.num = b1.add(b2).doubleValue();
                     String num = "" + chooseItem.num;
-                    holder.setText(2131231737, num);
+                    holder.setText(R.id.tv_num, num);
                 }
                 break;
         }

@@ -24,7 +24,7 @@ public final class ChooseItemAdapter extends RCommonAdapter {
     public final HomeFragment f;
 
     public ChooseItemAdapter(HomeFragment homeFragment, Context context, ArrayList chooseItemList) {
-        super(context, chooseItemList, 2131427444);
+        super(context, chooseItemList, R.layout.item_home_fusion);
         this.f = homeFragment;
     }
 
@@ -43,10 +43,10 @@ public final class ChooseItemAdapter extends RCommonAdapter {
         // The background and the tag visibility are both set in each branch because recycled rows
         // otherwise keep their old state.
         if (t.isSelect) {
-            mBg.setBackgroundResource(2131558425);
+            mBg.setBackgroundResource(R.mipmap.bg_fusion_item_s);
             holder.setVisible(R.id.tag, true);
         } else {
-            mBg.setBackgroundResource(2131558424);
+            mBg.setBackgroundResource(R.mipmap.bg_fusion_item_n);
             holder.setVisible(R.id.tag, false);
         }
 

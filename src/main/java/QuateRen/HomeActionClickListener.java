@@ -2,6 +2,7 @@ package QuateRen;
 
 import android.view.View;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.ui.home.view.HomeFragment;
 
 /**
@@ -26,10 +27,10 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 fragment.communityShown = !fragment.communityShown;
                 if (fragment.communityShown) {
                     fragment.binding.secondLinear.setVisibility(View.VISIBLE);
-                    fragment.binding.fifthImage.setImageResource(2131558533);
+                    fragment.binding.fifthImage.setImageResource(R.mipmap.ic_choose_tab);
                 } else {
                     fragment.binding.secondLinear.setVisibility(View.GONE);
-                    fragment.binding.fifthImage.setImageResource(2131558671);
+                    fragment.binding.fifthImage.setImageResource(R.mipmap.ic_unchoose_tab);
                 }
                 break;
             default:

@@ -2,6 +2,7 @@ package QuateRen;
 
 import android.content.Context;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.ui.home.view.HomeFragment;
 import com.galvanex.cn.widget.recyclerview.RCommonAdapter;
 import com.galvanex.cn.widget.recyclerview.base.RViewHolder;
@@ -17,15 +18,15 @@ public final class KeywordAdapter extends RCommonAdapter {
     @Override
     public final void convert(RViewHolder holder, Object item, int positionItem) {
         String keywordItem = (String) item;
-        holder.setText(2131231770, keywordItem);
+        holder.setText(R.id.tv_title, keywordItem);
         ChoiceClickListener choiceClick = new ChoiceClickListener(this, keywordItem, 0);
 
         // Only the text view is clickable, and its listener gets this adapter and the keyword.
-        holder.getView(2131231770).setOnClickListener(choiceClick);
+        holder.getView(R.id.tv_title).setOnClickListener(choiceClick);
     }
 
     public KeywordAdapter(HomeFragment fragment, Context context, ArrayList data) {
-        super(context, data, 2131427443);
+        super(context, data, R.layout.item_home_example);
         this.fragment = fragment;
 
     }

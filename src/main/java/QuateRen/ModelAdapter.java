@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.entity.HomeInfo;
 import com.galvanex.cn.ui.home.view.HomeFragment;
 import com.galvanex.cn.widget.recyclerview.RCommonAdapter;
@@ -19,19 +20,19 @@ public final class ModelAdapter extends RCommonAdapter {
     @Override
     public final void convert(RViewHolder holder, Object modelItem, int positionItem) {
         HomeInfo.ModelsBean model = (HomeInfo.ModelsBean) modelItem;
-        TextView modeItem = (TextView) holder.getView(2131231770);
-        View selectItem = (LinearLayout) holder.getView(2131231235);
+        TextView modeItem = (TextView) holder.getView(R.id.tv_title);
+        View selectItem = (LinearLayout) holder.getView(R.id.ll_item);
 
         modeItem.setText(model.getModelName());
 
         // Both branches set background and color so a recycled row never keeps the previous row's
         // look.
         if (model.isSelect) {
-            modeItem.setBackgroundResource(2131558441);
+            modeItem.setBackgroundResource(R.mipmap.bg_home_model_s);
             // -1 is opaque white as an ARGB int.
             modeItem.setTextColor(-1);
         } else {
-            modeItem.setBackgroundResource(2131558440);
+            modeItem.setBackgroundResource(R.mipmap.bg_home_model_normal);
             // Alpha B3 is 179 of 255, about 70% opacity.
             modeItem.setTextColor(Color.parseColor("#B3E1E2E5"));
         }
@@ -41,7 +42,7 @@ public final class ModelAdapter extends RCommonAdapter {
     }
 
     public ModelAdapter(HomeFragment fragment, Context context, ArrayList data) {
-        super(context, data, 2131427445);
+        super(context, data, R.layout.item_home_model);
         this.fragment = fragment;
     }
 }

@@ -2,6 +2,7 @@ package QuateRen;
 
 import android.view.View;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.sp.UserDataSp;
 import com.galvanex.cn.ui.home.view.ViewV2VFragment;
 import com.bumptech.glide.Glide;
@@ -38,7 +39,7 @@ public final class PictureSelectCallback implements OnResultCallbackListener<Loc
                 Glide.with(fragment).load(fragment.imagePath).into(fragment.binding.imageView2);
             } else {
                 // Without the audit switch the user has to confirm consent before the photo is used
-                ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity(), fragment.getString(2131820830), "\u8bf7\u786e\u4fdd\u7167\u7247\u5df2\u83b7\u5f97\u672c\u4eba\u6388\u6743\u540c\u610f", "\u540c\u610f", "\u53d6\u6d88");
+                ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity(), fragment.getString(R.string.tip), "\u8bf7\u786e\u4fdd\u7167\u7247\u5df2\u83b7\u5f97\u672c\u4eba\u6388\u6743\u540c\u610f", "\u540c\u610f", "\u53d6\u6d88");
                 dialog.listener = new ConfirmDialog.Callback2() {
                     @Override
                     public final void onConfirm() {

@@ -3,6 +3,7 @@ package QuateRen;
 import android.view.View;
 
 import callback.ApiCallback;
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.ui.home.view.QrcodeFragment;
 import loading.LoadingUi;
@@ -33,7 +34,7 @@ public final class QrcodeEmptyCallback extends ApiCallback {
         fragment.binding.thirdLinear.setVisibility(View.GONE);
         fragment.binding.fourthLinear.setVisibility(View.GONE);
         fragment.binding.inputEdit.setVisibility(View.GONE);
-        fragment.binding.thirdImage.setImageResource(2131558533);
+        fragment.binding.thirdImage.setImageResource(R.mipmap.ic_choose_tab);
     }
 
     /**

@@ -3,6 +3,7 @@ package QuateRen;
 import android.view.View;
 
 import callback.ApiCallback;
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.ui.home.view.QrcodeFragment;
 import loading.LoadingUi;
@@ -33,7 +34,7 @@ public final class QrcodeListCallback extends ApiCallback {
         fragment.binding.thirdLinear.setVisibility(View.VISIBLE);
         fragment.binding.fourthLinear.setVisibility(View.VISIBLE);
         fragment.binding.inputEdit.setVisibility(View.VISIBLE);
-        fragment.binding.thirdImage.setImageResource(2131558671);
+        fragment.binding.thirdImage.setImageResource(R.mipmap.ic_unchoose_tab);
     }
 
     /**

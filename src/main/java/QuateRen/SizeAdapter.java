@@ -23,7 +23,7 @@ public final class SizeAdapter extends RCommonAdapter {
     public final HomeFragment fragment;
 
     public SizeAdapter(HomeFragment f, Context context, ArrayList styleList) {
-        super(context, styleList, 2131427450);
+        super(context, styleList, R.layout.item_home_size);
         this.fragment = f;
     }
 
@@ -43,9 +43,9 @@ public final class SizeAdapter extends RCommonAdapter {
         // Both branches set a background because rows are reused. Without the else, a reused row
         // would keep the selected look.
         if (t.isSelect) {
-            mStyleBg.setBackgroundResource(2131165354);
+            mStyleBg.setBackgroundResource(R.drawable.bg_home_size_s);
         } else {
-            mStyleBg.setBackgroundResource(2131165353);
+            mStyleBg.setBackgroundResource(R.drawable.bg_home_size_n);
         }
 
         mStyleBg.setOnClickListener(new MultiClickListener(this, position, 3));

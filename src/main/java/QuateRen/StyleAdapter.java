@@ -27,8 +27,8 @@ public final class StyleAdapter extends RCommonAdapter {
     public final void convert(RViewHolder holder, Object item, int positionItem) {
         StyleInfo data = (StyleInfo) item;
 
-        TextView mTvItem = (TextView) holder.getView(2131231761);
-        ImageView mIvItem = (ImageView) holder.getView(2131231185);
+        TextView mTvItem = (TextView) holder.getView(R.id.tv_style);
+        ImageView mIvItem = (ImageView) holder.getView(R.id.iv_style);
         // A null or empty URL shows a fixed placeholder. Both branches set an image so a recycled
         // row never shows an older thumbnail.
         if (!TextUtils.isEmpty(data.getImageUrl())) {
@@ -36,9 +36,9 @@ public final class StyleAdapter extends RCommonAdapter {
             imageRequest.addCenterCrop();
             imageRequest.into(mIvItem);
         } else {
-            mIvItem.setImageResource(2131558594);
+            mIvItem.setImageResource(R.mipmap.ic_launcher);
         }
-        RelativeLayout layout = (RelativeLayout) holder.getView(2131231463);
+        RelativeLayout layout = (RelativeLayout) holder.getView(R.id.rl_container);
         mTvItem.setText(data.getStyleName());
         // The vipLogo view's checked state mirrors isSelect.
         holder.setChecked(R.id.rl_select, data.isSelect);
@@ -47,7 +47,7 @@ public final class StyleAdapter extends RCommonAdapter {
     }
 
     public StyleAdapter(HomeFragment fragment, Context context, ArrayList data) {
-        super(context, data, 2131427452);
+        super(context, data, R.layout.item_home_style_list);
         this.fragment = fragment;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.entity.HomeInfo;
 import com.galvanex.cn.ui.home.view.ViewV2VFragment;
 import com.galvanex.cn.widget.recyclerview.RCommonAdapter;
@@ -19,7 +20,7 @@ public final class V2VModelAdapter extends RCommonAdapter<HomeInfo.ModelsBean> {
     public final ViewV2VFragment fragment;
 
     public V2VModelAdapter(ViewV2VFragment viewV2VFragment, FragmentActivity fragmentActivity, ArrayList arrayList) {
-        super(fragmentActivity, arrayList, 2131427445);
+        super(fragmentActivity, arrayList, R.layout.item_home_model);
         this.fragment = viewV2VFragment;
     }
 
@@ -30,14 +31,14 @@ public final class V2VModelAdapter extends RCommonAdapter<HomeInfo.ModelsBean> {
     @Override // com.galvanex.cn.widget.recyclerview.RCommonAdapter
     public void convert(RViewHolder holder, HomeInfo.ModelsBean modelsBean, int i) {
         HomeInfo.ModelsBean bean = modelsBean;
-        TextView textView = (TextView) holder.getView(2131231770);
-        LinearLayout layout = (LinearLayout) holder.getView(2131231235);
+        TextView textView = (TextView) holder.getView(R.id.tv_title);
+        LinearLayout layout = (LinearLayout) holder.getView(R.id.ll_item);
         textView.setText(bean.getModelName());
         if (bean.isSelect) {
-            textView.setBackgroundResource(2131558441);
+            textView.setBackgroundResource(R.mipmap.bg_home_model_s);
             textView.setTextColor(Color.WHITE);
         } else {
-            textView.setBackgroundResource(2131558440);
+            textView.setBackgroundResource(R.mipmap.bg_home_model_normal);
             textView.setTextColor(Color.parseColor("#B3E1E2E5"));
         }
         // The listener captures the bound position i, so rows must be rebound after the list

@@ -2,6 +2,7 @@ package ZenneLio;
 
 import android.view.View;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.entity.ChooseItem;
 import com.galvanex.cn.widget.recyclerview.base.RViewHolder;
 
@@ -28,7 +29,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // Adding through BigDecimal built from Double.toString keeps decimal results:
                     // 0.1 + 0.05 gives 0.15, not 0.15000000000000002.
                     chooseItem.num = new BigDecimal(Double.toString(d)).add(new BigDecimal(Double.toString(0.05d))).doubleValue();
-                    rViewHolder.setText(2131231737, "" + chooseItem.num);
+                    rViewHolder.setText(R.id.tv_num, "" + chooseItem.num);
                     return;
                 }
                 return;

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvanex.cn.R;
+
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView iconView;
@@ -17,7 +19,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
      */
     public ImageViewHolder(@NonNull View view) {
         super(view);
-        this.imageView = (ImageView) view.findViewById(2131230810);
-        this.iconView = (ImageView) view.findViewById(2131231188);
+        this.imageView = (ImageView) view.findViewById(R.id.artwork);
+        this.iconView = (ImageView) view.findViewById(R.id.iv_water);
     }
 }

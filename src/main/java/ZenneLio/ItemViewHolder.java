@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvanex.cn.R;
+
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView imageView;
@@ -19,9 +21,9 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      */
     public ItemViewHolder(@NonNull View view) {
         super(view);
-        this.imageView = (ImageView) view.findViewById(2131230820);
-        this.iconView = (ImageView) view.findViewById(2131230821);
-        TextView labelView = (TextView) view.findViewById(2131230822);
-        TextView textView = (TextView) view.findViewById(2131231735);
+        this.imageView = (ImageView) view.findViewById(R.id.bannerImage);
+        this.iconView = (ImageView) view.findViewById(R.id.bannerImageic);
+        TextView labelView = (TextView) view.findViewById(R.id.bannerTitle);
+        TextView textView = (TextView) view.findViewById(R.id.tv_name);
     }
 }

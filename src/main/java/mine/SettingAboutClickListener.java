@@ -39,7 +39,7 @@ public final class SettingAboutClickListener implements View.OnClickListener {
             default:
                 {
                     Context context = this.activity;
-                    ConfirmDialog dialog = new ConfirmDialog(context, context.getString(R.string.tip), context.getString(2131820978));
+                    ConfirmDialog dialog = new ConfirmDialog(context, context.getString(R.string.tip), context.getString(R.string.whether_to_logout));
                     // The code 6 is passed through unchanged to CallbackDispatcher, which handles
                     // the confirm.
                     dialog.listener = new CallbackDispatcher(context, 6);

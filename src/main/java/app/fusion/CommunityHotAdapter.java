@@ -3,6 +3,7 @@ package app.fusion;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.entity.RecommendInfo;
 import com.galvanex.cn.widget.dialog.CommunityHotDialog;
 import com.galvanex.cn.widget.dialog.RecommendItemClickListener;
@@ -21,15 +22,15 @@ public final class CommunityHotAdapter extends RCommonAdapter {
     public final CommunityHotDialog dialog;
 
     public CommunityHotAdapter(CommunityHotDialog dialog, Activity activity, List list) {
-        super(activity, list, 2131427455);
+        super(activity, list, R.layout.item_recommend);
         this.dialog = dialog;
     }
 
     @Override
     public final void convert(RViewHolder holder, Object item, final int position) {
         RecommendInfo info = (RecommendInfo) item;
-        ShapeableImageView imageView = (ShapeableImageView) holder.getView(2131231167);
-        TextView tv = (TextView) holder.getView(2131231771);
+        ShapeableImageView imageView = (ShapeableImageView) holder.getView(R.id.iv_image);
+        TextView tv = (TextView) holder.getView(R.id.tv_type);
         tv.setText(info.code);
         // The image load is tied to the dialog's activity rather than the one passed to the
         // adapter.
@@ -37,6 +38,6 @@ public final class CommunityHotAdapter extends RCommonAdapter {
         com.bumptech.glide.Glide.with(activity).load(info.tImage).centerCrop().into(imageView);
         // A new listener per bind captures the current item, so recycled holders open the right
         // entry.
-        holder.getView(2131231132).setOnClickListener(new RecommendItemClickListener(this, info));
+        holder.getView(R.id.item_root_recommend).setOnClickListener(new RecommendItemClickListener(this, info));
     }
 }

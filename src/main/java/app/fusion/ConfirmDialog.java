@@ -34,14 +34,14 @@ public final class ConfirmDialog extends Dialog {
     public ConfirmDialog(Context context, String title, String content) {
         super(context);
         this.setupWindow();
-        View view = View.inflate(context, 2131427398, null);
+        View view = View.inflate(context, R.layout.dialog_common, null);
         TextView titleView = view.findViewById(R.id.title);
         TextView contentView = view.findViewById(R.id.content);
-        TextView cancelButton = view.findViewById(2131230911);
+        TextView cancelButton = view.findViewById(R.id.cancel_btn);
         cancelButton.setOnClickListener(v -> {
             this.dismiss();
         });
-        TextView completeButton = view.findViewById(2131231379);
+        TextView completeButton = view.findViewById(R.id.ok_btn);
         completeButton.setOnClickListener(v -> {
             this.dismiss();
             // With no listener set, confirming only dismisses. The listener can be assigned after
@@ -64,11 +64,11 @@ public final class ConfirmDialog extends Dialog {
     public ConfirmDialog(FragmentActivity activity, String title, String content, String confirm, String cancel) {
         super(activity);
         this.setupWindow();
-        View view = View.inflate(activity, 2131427398, null);
+        View view = View.inflate(activity, R.layout.dialog_common, null);
         TextView titleView = view.findViewById(R.id.title);
         TextView contentView = view.findViewById(R.id.content);
-        TextView completeButton = view.findViewById(2131231379);
-        TextView cancelButton = view.findViewById(2131230911);
+        TextView completeButton = view.findViewById(R.id.ok_btn);
+        TextView cancelButton = view.findViewById(R.id.cancel_btn);
         completeButton.setText(confirm);
         cancelButton.setText(cancel);
         completeButton.setOnClickListener(v -> {

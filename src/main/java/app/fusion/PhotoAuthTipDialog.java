@@ -30,14 +30,14 @@ public final class PhotoAuthTipDialog extends Dialog {
         dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
         dialogWindow.setGravity(Gravity.CENTER);
-        View view = View.inflate(activity, 2131427409, null);
+        View view = View.inflate(activity, R.layout.dialog_tip, null);
         TextView contentView = view.findViewById(R.id.title);
         TextView contentDescView = view.findViewById(R.id.content);
-        TextView exitButton = view.findViewById(2131230911);
+        TextView exitButton = view.findViewById(R.id.cancel_btn);
         exitButton.setOnClickListener(v -> {
             this.dismiss();
         });
-        TextView retryButton = view.findViewById(2131231379);
+        TextView retryButton = view.findViewById(R.id.ok_btn);
         // Only this button notifies the listener; the other button and outside touches just
         // dismiss.
         retryButton.setOnClickListener(v -> {

@@ -65,32 +65,32 @@ public final class PrivacyExitDialog extends Dialog {
         // screen.
         lp.width = StringUtil.getScreenWidth(this.context) * 5 / 6;
         dialogWindow.setAttributes(lp);
-        View view = inflater.inflate(2131427407, null);
+        View view = inflater.inflate(R.layout.dialog_privacy_two, null);
         this.setContentView(view);
-        TextView contentView = view.findViewById(2131231063);
+        TextView contentView = view.findViewById(R.id.flag_text);
         // "%s%s" joins the two strings with no separator between them.
-        contentView.setText(String.format("%s%s", this.context.getString(2131820840), this.context.getString(R.string.app_name)));
-        view.findViewById(2131231689).setOnClickListener(new SecondaryClickDispatcher(this, 15));
-        view.findViewById(2131231745).setOnClickListener(new MultiClickListener(this, 14));
+        contentView.setText(String.format("%s%s", this.context.getString(R.string.tips_pls_agree), this.context.getString(R.string.app_name)));
+        view.findViewById(R.id.tv_agreement).setOnClickListener(new SecondaryClickDispatcher(this, 15));
+        view.findViewById(R.id.tv_private).setOnClickListener(new MultiClickListener(this, 14));
         this.show();
         // These view ids match the ones in PrivacyPolicyDialog, so onClick handles the same two
         // cases.
-        View button1 = view.findViewById(2131230911);
+        View button1 = view.findViewById(R.id.cancel_btn);
         button1.setOnClickListener(v -> onClick(v));
-        View button2 = view.findViewById(2131231379);
+        View button2 = view.findViewById(R.id.ok_btn);
         button2.setOnClickListener(v -> onClick(v));
     }
 
     public void onClick(View v) {
         switch (v.getId()) {
             // Declining a second time finishes the splash activity.
-            case 2131230911:
+            case R.id.cancel_btn:
                 this.dismiss();
                 if (this.listener != null) {
                     ((SplashActivity) this.context).finish();
                 }
                 break;
-            case 2131231379:
+            case R.id.ok_btn:
                 this.dismiss();
                 if (this.listener != null) {
                     // Agreeing here runs the same three steps as the policy dialog, in the same

@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.galvanex.MainApplication;
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.sp.UserDataSp;
 import com.galvanex.cn.ui.PrivacyDialogListener;
 import com.galvanex.cn.ui.SplashActivity;
@@ -61,13 +62,13 @@ public final class PrivacyPolicyDialog extends Dialog {
         // / 6 = 900 px.
         lp.width = StringUtil.getScreenWidth(this.context) * 5 / 6;
         dialogWindow.setAttributes(lp);
-        View view = inflater.inflate(2131427406, null);
+        View view = inflater.inflate(R.layout.dialog_privacy, null);
         this.setContentView(view);
-        this.titleView = view.findViewById(2131231063);
-        this.contentView = view.findViewById(2131231437);
-        this.titleView.setText(this.context.getResources().getString(2131820802));
+        this.titleView = view.findViewById(R.id.flag_text);
+        this.contentView = view.findViewById(R.id.read_btn);
+        this.titleView.setText(this.context.getResources().getString(R.string.pricacy_dialog_msg));
 
-        SpannableString spannableString = new SpannableString(this.context.getString(2131820799));
+        SpannableString spannableString = new SpannableString(this.context.getString(R.string.please_read_and_agree));
         // Offsets 7–13 and 14–20 are fixed character positions in the string resource. Editing
         // that text moves the links, and a string shorter than 20 characters makes setSpan throw.
         spannableString.setSpan(new PrivacySpan(this), 7, 13, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -78,9 +79,9 @@ public final class PrivacyPolicyDialog extends Dialog {
         // Without LinkMovementMethod the clickable spans receive no taps.
         this.contentView.setMovementMethod(LinkMovementMethod.getInstance());
         this.show();
-        View button1 = view.findViewById(2131230911);
+        View button1 = view.findViewById(R.id.cancel_btn);
         button1.setOnClickListener(v -> onClick(v));
-        View button2 = view.findViewById(2131231379);
+        View button2 = view.findViewById(R.id.ok_btn);
         button2.setOnClickListener(v -> onClick(v));
     }
 
@@ -90,7 +91,7 @@ public final class PrivacyPolicyDialog extends Dialog {
      */
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131230911:
+            case R.id.cancel_btn:
                 this.dismiss();
                 if (this.listener != null) {
                     // 不同意：弹出退出确认对话框
@@ -99,7 +100,7 @@ public final class PrivacyPolicyDialog extends Dialog {
                     new PrivacyExitDialog((SplashActivity) this.context, new PrivacyDialogListener(this.listener));
                 }
                 break;
-            case 2131231379:
+            case R.id.ok_btn:
                 this.dismiss();
                 if (this.listener != null) {
                     // 同意：记录后继续启动

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.entity.FileInfo;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.ui.gallery.view.ShareResultActivity;
@@ -29,7 +30,7 @@ public final class ShareResultLongClickListener implements View.OnLongClickListe
             String userPrompt = activity.templateBean.getUserPrompt();
             ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
                     .setPrimaryClip(ClipData.newPlainText("Label", userPrompt));
-            Toast.makeText(activity, 2131820837, Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, R.string.tips_copy_success, Toast.LENGTH_LONG).show();
         }
         return true;
     }

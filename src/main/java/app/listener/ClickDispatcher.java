@@ -19,6 +19,7 @@ import loading.LoadingUi;
 import app.state.AppState;
 import app.ui.click.ChooseItemAction;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.api.BaseObserver;
 import com.galvanex.cn.data.entity.ChooseItem;
 import com.galvanex.cn.data.req.PreOrderReq;
@@ -103,7 +104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				// hidden to match.
 				target5.contentText = "";
 				// placeholder upload image
-				target5.binding.avatarImage.setImageResource(2131558442);
+				target5.binding.avatarImage.setImageResource(R.mipmap.bg_home_pic);
 				target5.binding.titleLayout.setVisibility(View.VISIBLE);
 				target5.binding.secondImage.setVisibility(View.GONE);
 				break;

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.camera.core.impl.utils.futures.DelegatingCallback;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.entity.FileInfo;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.ui.auth.LoginActivity;
@@ -57,7 +58,7 @@ public final class DelegatingListener
 			case 0: {
 				LoginActivity activity = (LoginActivity) target;
 				activity.agreedToTerms = true;
-				activity.binding.logoImage.setImageResource(2131558646);
+				activity.binding.logoImage.setImageResource(R.mipmap.ic_read);
 				// Both inputs are trimmed, so surrounding whitespace never reaches login.
 				activity.login(
 						activity.binding.accountInput.getText().toString().trim(),

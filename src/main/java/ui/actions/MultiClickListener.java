@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.camera.core.impl.utils.futures.DelegatingCallback;
 import androidx.fragment.app.Fragment;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.entity.ChooseItem;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.ui.auth.LoginActivity;
@@ -71,7 +72,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // This clears the chosen image. The upload hint becomes VISIBLE (0) and the delete
                 // button GONE (8).
                 fragment.imagePath = "";
-                fragment.binding.avatarImage.setImageResource(2131558442);
+                fragment.binding.avatarImage.setImageResource(R.mipmap.bg_home_pic);
                 fragment.binding.hintText.setVisibility(0);
                 fragment.binding.firstImage.setVisibility(8);
                 break;

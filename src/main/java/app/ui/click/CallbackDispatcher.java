@@ -63,7 +63,7 @@ public final class CallbackDispatcher implements ConfirmDialog.Callback2, VipTip
                 // Records consent and updates the agreement icon before requesting the SMS code.
                 LoginActivity a1 = (LoginActivity) target;
                 a1.agreedToTerms = true;
-                a1.binding.logoImage.setImageResource(2131558646);
+                a1.binding.logoImage.setImageResource(com.galvanex.cn.R.mipmap.ic_read);
                 a1.requestSmsCode(false);
                 break;
             case 2:
@@ -129,12 +129,12 @@ public final class CallbackDispatcher implements ConfirmDialog.Callback2, VipTip
         try {
             if (file.exists()) {
                 GalleryShare.saveImageToGallery(a, file.getAbsolutePath());
-                a.showToast(a.getString(2131820845));
+                a.showToast(a.getString(com.galvanex.cn.R.string.tips_save_success));
             } else
-                a.showToast(a.getString(2131820844));
+                a.showToast(a.getString(com.galvanex.cn.R.string.tips_save_failed));
 
         } catch (Exception e) {
-            a.showToast(a.getString(2131820844));
+            a.showToast(a.getString(com.galvanex.cn.R.string.tips_save_failed));
         }
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.camera.core.impl.utils.futures.DelegatingCallback;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.api.BaseObserver;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.ui.MidJourneySelectActivity;
@@ -97,9 +98,9 @@ public final class ChooseItemListener implements View.OnClickListener {
                 if (login.agreedToTerms) {
                     // These literal resource IDs for the agreed and not-agreed states must stay in
                     // step with the app's generated resources.
-                    icon = 2131558646;
+                    icon = R.mipmap.ic_read;
                 } else {
-                    icon = 2131558627;
+                    icon = R.mipmap.ic_no_read;
                 }
                 login.binding.logoImage.setImageResource(icon);
                 break;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.ui.MidJourneySelectActivity;
 import com.galvanex.cn.ui.auth.LoginActivity;
@@ -76,7 +77,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             case 2: {
                 FilesActivity host2 = (FilesActivity) this.target;
                 host2.getClass();
-                ConfirmDialog dialog0 = new ConfirmDialog(host2, host2.getString(2131820962), host2.getString(2131820943));
+                ConfirmDialog dialog0 = new ConfirmDialog(host2, host2.getString(R.string.txt_title_reset_list_error_status), host2.getString(R.string.txt_content_reset_list_error_status));
                 dialog0.listener = new CallbackDispatcher(host2, 2);
                 return;
             }
@@ -167,7 +168,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 // 0 is View.VISIBLE. When the protocol checkbox is hidden, the agreement prompt is
                 // skipped and payment can start directly.
                 if (host13.binding.titleText.getVisibility() == 0 && !host13.binding.titleText.isChecked()) {
-                    ConfirmDialog dialog0 = new ConfirmDialog(host13, host13.getString(2131820830), "购买即代表您同意《会员协议》和《自动续费协议》", "继续购买", "放弃");
+                    ConfirmDialog dialog0 = new ConfirmDialog(host13, host13.getString(R.string.tip), "购买即代表您同意《会员协议》和《自动续费协议》", "继续购买", "放弃");
                     dialog0.listener = new CallbackDispatcher(host13, 7);
                     return;
                 } else {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.api.BaseObserver;
 import com.galvanex.cn.data.entity.ChooseItem;
 import com.galvanex.cn.data.entity.FileInfo;
@@ -155,7 +156,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     if (chosen == 0) {
                         activity.showToast("\u8bf7\u5148\u9009\u4e2d\u8981\u5220\u9664\u7684\u521b\u4f5c");
                     } else {
-                        new ConfirmDialog(activity, activity.getString(2131820830),
+                        new ConfirmDialog(activity, activity.getString(R.string.tip),
                                 "\u662f\u5426\u5220\u9664\u6240\u9009\u521b\u4f5c?").listener =
                                 new DelegatingCallback(activity, 4);
                     }
@@ -296,11 +297,11 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 if (activity.feedCount == 0) {
                     LoadingUi.toast("\u8bf7\u5148\u9009\u62e9\u53cd\u9988\u7c7b\u578b");
                 } else if (TextUtils.isEmpty(content)) {
-                    activity.showToast(activity.getString(2131820842));
+                    activity.showToast(activity.getString(R.string.tips_pls_input_text));
                 } else {
                     String contact = activity.binding.titleEditText.getText().toString();
                     if (TextUtils.isEmpty(contact)) {
-                        activity.showToast(activity.getString(2131820841));
+                        activity.showToast(activity.getString(R.string.tips_pls_input_contact));
                     } else {
                         activity.model.submitFeedback(activity.feedCount, content, contact);
                     }

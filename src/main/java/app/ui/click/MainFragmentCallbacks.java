@@ -97,7 +97,7 @@ public final class MainFragmentCallbacks implements VipTipDialog.OnTipActionList
         MainFragment m = (MainFragment) target;
         // A fresh tab view is inflated for each position. pos indexes tabTitles, so the array must
         // cover every tab.
-        View tabView = View.inflate(m.getActivity(), 2131427453, null);
+        View tabView = View.inflate(m.getActivity(), com.galvanex.cn.R.layout.item_home_top_select, null);
         TextView tv = tabView.findViewById(R.id.tv_title);
         tv.setText(m.tabTitles[pos]);
         // Only tab 0 is given white text here. Other tabs keep the color set in the layout.

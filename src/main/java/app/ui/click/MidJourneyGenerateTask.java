@@ -2,6 +2,7 @@ package app.ui.click;
 
 import android.text.TextUtils;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.ui.MidJourneySelectActivity;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class MidJourneyGenerateTask implements Runnable {
         int mode = this.mode;
         // A non-empty list stops here with a toast, before any button or task state changes.
         if (projects.size() > 0) {
-            a.showToast(a.getString(2131820670));
+            a.showToast(a.getString(R.string.msg_task_mj_full));
             return;
         }
         // Mode 1 to 3 maps to the second to fourth buttons; any other value maps to the first.

@@ -3,6 +3,7 @@ package app.ui.click;
 import android.content.Intent;
 import android.view.View;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.ui.MidJourneySelectActivity;
 import com.galvanex.cn.ui.auth.LoginActivity;
@@ -65,7 +66,7 @@ public final class SecondaryClickDispatcher implements android.view.View.OnClick
                 // A click only has an effect when the terms have not been agreed to. Otherwise it
                 // returns without doing anything.
                 if (!host1.agreedToTerms) {
-                    ConfirmDialog dialog0 = new ConfirmDialog(host1, host1.getString(2131820830), "是否已阅读并同意用户协议和隐私政策？");
+                    ConfirmDialog dialog0 = new ConfirmDialog(host1, host1.getString(R.string.tip), "是否已阅读并同意用户协议和隐私政策？");
                     dialog0.listener = new DelegatingCallback(host1, 2);
                     return;
                 }

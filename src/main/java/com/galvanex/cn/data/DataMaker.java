@@ -1,5 +1,6 @@
 package com.galvanex.cn.data;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.entity.ChooseItem;
 import com.galvanex.cn.data.entity.FreeModelBean;
 import com.galvanex.cn.data.entity.PicConfigBean;
@@ -26,23 +27,23 @@ public class DataMaker {
         List<ChooseItem> list = new ArrayList<>();
         // The second argument is the aspect option text for each ratio label; none starts
         // selected.
-        list.add(new ChooseItem("1:2", "--aspect 1:2", false, null, null, 2131558716));
-        list.add(new ChooseItem("1:1", "--aspect 1:1", false, null, null, 2131558715));
-        list.add(new ChooseItem("16:9", "--aspect 16:9", false, null, null, 2131558714));
-        list.add(new ChooseItem("9:16", "--aspect 9:16", false, null, null, 2131558719));
-        list.add(new ChooseItem("4:3", "--aspect 4:3", false, null, null, 2131558718));
-        list.add(new ChooseItem("3:4", "--aspect 3:4", false, null, null, 2131558717));
+        list.add(new ChooseItem("1:2", "--aspect 1:2", false, null, null, R.mipmap.size1_2));
+        list.add(new ChooseItem("1:1", "--aspect 1:1", false, null, null, R.mipmap.size1_1));
+        list.add(new ChooseItem("16:9", "--aspect 16:9", false, null, null, R.mipmap.size16_9));
+        list.add(new ChooseItem("9:16", "--aspect 9:16", false, null, null, R.mipmap.size9_16));
+        list.add(new ChooseItem("4:3", "--aspect 4:3", false, null, null, R.mipmap.size4_3));
+        list.add(new ChooseItem("3:4", "--aspect 3:4", false, null, null, R.mipmap.size3_4));
         return list;
     }
 
     public static List<ChooseItem> qrCodeData() {
         List<ChooseItem> list = new ArrayList<>();
-        list.add(new ChooseItem("1:2", "--aspect 1:2", false, null, null, 2131558710));
-        list.add(new ChooseItem("1:1", "--aspect 1:1", false, null, null, 2131558709));
-        list.add(new ChooseItem("16:9", "--aspect 16:9", false, null, null, 2131558708));
-        list.add(new ChooseItem("9:16", "--aspect 9:16", false, null, null, 2131558713));
-        list.add(new ChooseItem("4:3", "--aspect 4:3", false, null, null, 2131558712));
-        list.add(new ChooseItem("3:4", "--aspect 3:4", false, null, null, 2131558711));
+        list.add(new ChooseItem("1:2", "--aspect 1:2", false, null, null, R.mipmap.qr_size1_2));
+        list.add(new ChooseItem("1:1", "--aspect 1:1", false, null, null, R.mipmap.qr_size1_1));
+        list.add(new ChooseItem("16:9", "--aspect 16:9", false, null, null, R.mipmap.qr_size16_9));
+        list.add(new ChooseItem("9:16", "--aspect 9:16", false, null, null, R.mipmap.qr_size9_16));
+        list.add(new ChooseItem("4:3", "--aspect 4:3", false, null, null, R.mipmap.qr_size4_3));
+        list.add(new ChooseItem("3:4", "--aspect 3:4", false, null, null, R.mipmap.qr_size3_4));
         return list;
     }
 
@@ -51,13 +52,13 @@ public class DataMaker {
      */
     public static List<ChooseItem> qrcodeShapeData() {
         List<ChooseItem> list = new ArrayList<>();
-        list.add(new ChooseItem("square", "", false, null, null, 2131558655));
-        list.add(new ChooseItem("circle", "", false, null, null, 2131558651));
-        list.add(new ChooseItem("box", "", false, null, null, 2131558650));
-        list.add(new ChooseItem("octagon", "", false, null, null, 2131558652));
-        list.add(new ChooseItem("plus", "", false, null, null, 2131558653));
-        list.add(new ChooseItem("tiny-plus", "", false, null, null, 2131558656));
-        list.add(new ChooseItem("random", "", false, null, null, 2131558654));
+        list.add(new ChooseItem("square", "", false, null, null, R.mipmap.ic_shape_square));
+        list.add(new ChooseItem("circle", "", false, null, null, R.mipmap.ic_shape_circle));
+        list.add(new ChooseItem("box", "", false, null, null, R.mipmap.ic_shape_box));
+        list.add(new ChooseItem("octagon", "", false, null, null, R.mipmap.ic_shape_octagon));
+        list.add(new ChooseItem("plus", "", false, null, null, R.mipmap.ic_shape_plus));
+        list.add(new ChooseItem("tiny-plus", "", false, null, null, R.mipmap.ic_shape_tiny_plus));
+        list.add(new ChooseItem("random", "", false, null, null, R.mipmap.ic_shape_random));
         return list;
     }
 
@@ -119,7 +120,7 @@ public class DataMaker {
         List<ChooseItem> list = new ArrayList<>();
         String modelData = AccountSp.getModelType();
         // Icons are picked by list position, and the third and fourth positions share a value.
-        int[] icons = {2131558623, 2131558621, 2131558622, 2131558622};
+        int[] icons = {R.mipmap.ic_model_custom, R.mipmap.ic_model_cartoon, R.mipmap.ic_model_colors, R.mipmap.ic_model_colors};
         Type type = new TypeToken<ArrayList<PicConfigBean>>() {
         }.getType();
         try {

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galvanex.cn.R;
+
 /**
  * Binding for the task screen. It is built through inflate, which fails at once if the layout
  * lacks any required view.
@@ -90,12 +92,12 @@ public final class ActivityTaskBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // With attachToRoot false, the inflated tree stays detached, so parent may be null and the
     // root is not attached twice when the caller adds getRoot().
-    View root = inflater.inflate(2131427375, parent, false);
+    View root = inflater.inflate(R.layout.activity_task, parent, false);
     int id;
     // id is set before each lookup. A break out of this block then leaves the id of the view that
     // was not found, and the message below turns it into a name.
     missingId: {
-      id = 2131231155;
+      id = R.id.iv_back;
       ImageView iconImage = ViewBindings.findChildViewById(root, id);
       if (iconImage == null) {
         break missingId;
@@ -103,151 +105,151 @@ public final class ActivityTaskBinding implements ViewBinding {
 
       // layout1 to layout7 and several text views are looked up only to require their presence.
       // They are not stored, yet a layout without them still fails here.
-      id = 2131231215;
+      id = R.id.ll_1;
       LinearLayout layout1 = ViewBindings.findChildViewById(root, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = 2131231216;
+      id = R.id.ll_2;
       LinearLayout layout2 = ViewBindings.findChildViewById(root, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = 2131231217;
+      id = R.id.ll_3;
       LinearLayout layout3 = ViewBindings.findChildViewById(root, id);
       if (layout3 == null) {
         break missingId;
       }
 
-      id = 2131231218;
+      id = R.id.ll_4;
       LinearLayout layout4 = ViewBindings.findChildViewById(root, id);
       if (layout4 == null) {
         break missingId;
       }
 
-      id = 2131231219;
+      id = R.id.ll_5;
       LinearLayout layout5 = ViewBindings.findChildViewById(root, id);
       if (layout5 == null) {
         break missingId;
       }
 
-      id = 2131231220;
+      id = R.id.ll_6;
       LinearLayout layout6 = ViewBindings.findChildViewById(root, id);
       if (layout6 == null) {
         break missingId;
       }
 
-      id = 2131231221;
+      id = R.id.ll_7;
       LinearLayout layout7 = ViewBindings.findChildViewById(root, id);
       if (layout7 == null) {
         break missingId;
       }
 
-      id = 2131231231;
+      id = R.id.ll_go;
       LinearLayout linearLayout = ViewBindings.findChildViewById(root, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131231461;
+      id = R.id.rl_comment;
       RelativeLayout itemLayout = ViewBindings.findChildViewById(root, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = 2131231465;
+      id = R.id.rl_guide;
       LinearLayout taskLayout = ViewBindings.findChildViewById(root, id);
       if (taskLayout == null) {
         break missingId;
       }
 
-      id = 2131231466;
+      id = R.id.rl_invite;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(root, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = 2131231471;
+      id = R.id.rl_share;
       RelativeLayout taskLayout1 = ViewBindings.findChildViewById(root, id);
       if (taskLayout1 == null) {
         break missingId;
       }
 
-      id = 2131231473;
+      id = R.id.rl_watch;
       RelativeLayout taskLayout2 = ViewBindings.findChildViewById(root, id);
       if (taskLayout2 == null) {
         break missingId;
       }
 
-      id = 2131231697;
+      id = R.id.tv_comment;
       TextView titleText = ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131231698;
+      id = R.id.tv_comment_point;
       TextView titleText1 = ViewBindings.findChildViewById(root, id);
       if (titleText1 == null) {
         break missingId;
       }
 
-      id = 2131231713;
+      id = R.id.tv_guide;
       TextView textView1 = ViewBindings.findChildViewById(root, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131231719;
+      id = R.id.tv_invite;
       TextView textView2 = ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131231737;
+      id = R.id.tv_num;
       TextView titleText2 = ViewBindings.findChildViewById(root, id);
       if (titleText2 == null) {
         break missingId;
       }
 
-      id = 2131231757;
+      id = R.id.tv_share;
       TextView titleText3 = ViewBindings.findChildViewById(root, id);
       if (titleText3 == null) {
         break missingId;
       }
 
-      id = 2131231758;
+      id = R.id.tv_share_point;
       TextView titleText4 = ViewBindings.findChildViewById(root, id);
       if (titleText4 == null) {
         break missingId;
       }
 
-      id = 2131231770;
+      id = R.id.tv_title;
       TextView textView3 = ViewBindings.findChildViewById(root, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131231778;
+      id = R.id.tv_vip_des;
       TextView textView4 = ViewBindings.findChildViewById(root, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131231780;
+      id = R.id.tv_watch;
       TextView textView5 = ViewBindings.findChildViewById(root, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131231781;
+      id = R.id.tv_watch_num;
       TextView titleText5 = ViewBindings.findChildViewById(root, id);
       if (titleText5 == null) {
         break missingId;
       }
 
-      id = 2131231782;
+      id = R.id.tv_watch_point;
       TextView titleText6 = ViewBindings.findChildViewById(root, id);
       if (titleText6 == null) {
         break missingId;

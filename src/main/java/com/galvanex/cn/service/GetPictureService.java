@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.dao.project.Project;
 import com.galvanex.cn.service.model.GetPicModel;
 
@@ -58,7 +59,7 @@ public class GetPictureService extends Service
             final Project project = new Project();
             project.taskId = taskId;
             project.chooseId = chooseId;
-            project.ctime = GetPictureService.this.getString(2131820956);
+            project.ctime = GetPictureService.this.getString(R.string.txt_task_paint_pending);
             project.prompt = prompt;
             project.styleName = styleName;
             project.isMj = 1;
@@ -69,8 +70,8 @@ public class GetPictureService extends Service
         public final void createPortraitTask(final boolean option, final String prompt, final String codes, final String portrait, final String styleName, final String nickname, final String extraParam)
         {
             final Project project = new Project();
-            project.taskId = GetPictureService.this.getString(2131820954);
-            project.ctime = GetPictureService.this.getString(2131820956);
+            project.taskId = GetPictureService.this.getString(R.string.txt_task_building);
+            project.ctime = GetPictureService.this.getString(R.string.txt_task_paint_pending);
             project.prompt = prompt;
             project.styleName = styleName;
             project.codes = codes;

@@ -106,7 +106,7 @@ public class UpdateService extends Service
                 (this.notificationManager = this.getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
             }
             (this.notificationBuilder = new NotificationCompat.Builder(this, "messages"))
-                    .setSmallIcon(2131558594)
+                    .setSmallIcon(com.galvanex.cn.R.mipmap.ic_launcher)
                     .setContentTitle("\u6b63\u5728\u4e0b\u8f7d")
                     .setContentText("\u6b63\u5728\u66f4\u65b0APP")
                     .setAutoCancel(true)

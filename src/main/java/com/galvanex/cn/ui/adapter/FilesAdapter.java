@@ -66,7 +66,7 @@ public class FilesAdapter extends PagedListAdapter<Project, FilesAdapter.ViewHol
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every holder is inflated from the same layout; viewType is never read.
-        View view = LayoutInflater.from(context).inflate(2131427440, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_file, parent, false);
         return new ViewHolder(view);
     }
 
@@ -91,7 +91,7 @@ public class FilesAdapter extends PagedListAdapter<Project, FilesAdapter.ViewHol
             }
         } else {
             // No task result yet shows a fixed drawable.
-            Glide.with(context).load(2131558594).centerCrop().into(holder.thumbnail);
+            Glide.with(context).load(R.mipmap.ic_launcher).centerCrop().into(holder.thumbnail);
         }
 
         // Reset the colour on every bind. Holders are recycled, and the default branch turns the

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.entity.FileInfo;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -19,7 +20,7 @@ public class GalleryBannerAdapter extends BannerAdapter<FileInfo.TemplateListBea
 
     @Override
     public ItemViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131427381, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.banner_title_image, parent, false);
         return new ItemViewHolder(inflate);
     }
 
@@ -28,11 +29,11 @@ public class GalleryBannerAdapter extends BannerAdapter<FileInfo.TemplateListBea
         // Only position 1 gets the first image pair. Every other position gets the second. The
         // data item is never read.
         if (position == 1) {
-            holder.imageView.setImageResource(2131558445);
-            holder.iconView.setImageResource(2131558443);
+            holder.imageView.setImageResource(R.mipmap.bg_home_tab_1);
+            holder.iconView.setImageResource(R.mipmap.bg_home_tab1_ic);
         } else {
-            holder.imageView.setImageResource(2131558446);
-            holder.iconView.setImageResource(2131558444);
+            holder.imageView.setImageResource(R.mipmap.bg_home_tab_2);
+            holder.iconView.setImageResource(R.mipmap.bg_home_tab2_ic);
         }
     }
 }

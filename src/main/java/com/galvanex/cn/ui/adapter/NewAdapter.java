@@ -30,14 +30,14 @@ public class NewAdapter extends RecyclerView.Adapter<NewAdapter.ViewHolder> {
         this.context = activity;
         // Computed once, from the screen width minus a spacing dimension, halved for two columns.
         // It does not change while the adapter lives.
-        itemWidth = (int) ((StringUtil.getScreenWidth(activity) - activity.getResources().getDimension(2131100498)) / 2);
+        itemWidth = (int) ((StringUtil.getScreenWidth(activity) - activity.getResources().getDimension(R.dimen.qb_px_48)) / 2);
         this.items = ls;
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427439, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_community_list, parent, false);
         return new ViewHolder(view);
     }
 

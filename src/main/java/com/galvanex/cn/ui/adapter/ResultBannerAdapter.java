@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.data.sp.UserDataSp;
 import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerAdapter;
@@ -42,7 +43,7 @@ public class ResultBannerAdapter extends BannerAdapter<String, ResultViewHolder>
 
     @Override
     public ResultViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131427456, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_result_list, parent, false);
         return new ResultViewHolder(inflate);
     }
 

@@ -25,6 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.BaseActivity;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.base.api.BaseObserver;
@@ -156,7 +157,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
      */
     public final void requestSmsCode(boolean z) {
         if (!this.agreedToTerms) {
-            ConfirmDialog confirmDialog = new ConfirmDialog(this, getString(2131820830), "是否已阅读并同意用户协议和隐私政策？");
+            ConfirmDialog confirmDialog = new ConfirmDialog(this, getString(R.string.tip), "是否已阅读并同意用户协议和隐私政策？");
             confirmDialog.listener = new CallbackDispatcher(this, 1);
             return;
         }
@@ -182,44 +183,44 @@ public class LoginActivity extends BaseActivity implements BaseView {
     public final void initBinding() {
         // Every child lookup below must succeed before the binding is created and the content view
         // set.
-        View root = getLayoutInflater().inflate(2131427367, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_login, null, false);
         // missingId always holds the ID of the lookup in progress, so the exception names the
         // first absent view.
-        int missingId = 2131230910;
-        View topView = ViewBindings.findChildViewById(root, 2131230910);
+        int missingId = R.id.cancel;
+        View topView = ViewBindings.findChildViewById(root, R.id.cancel);
         if (topView != null) {
-            missingId = 2131231126;
-            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(root, 2131231126);
+            missingId = R.id.isReadIv;
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(root, R.id.isReadIv);
             if (firstImage != null) {
-                missingId = 2131231155;
-                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(root, 2131231155);
+                missingId = R.id.iv_back;
+                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_back);
                 if (secondImage != null) {
-                    missingId = 2131231166;
-                    ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131231166);
+                    missingId = R.id.iv_hw;
+                    ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.iv_hw);
                     if (avatarImage != null) {
-                        missingId = 2131231180;
-                        ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(root, 2131231180);
+                        missingId = R.id.iv_qq;
+                        ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_qq);
                         if (thirdImage != null) {
-                            missingId = 2131231191;
-                            ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(root, 2131231191);
+                            missingId = R.id.iv_wx;
+                            ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_wx);
                             if (fourthImage != null) {
-                                missingId = 2131231271;
-                                TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131231271);
+                                missingId = R.id.login;
+                                TextView firstText = (TextView) ViewBindings.findChildViewById(root, R.id.login);
                                 if (firstText != null) {
-                                    missingId = 2131231273;
-                                    EditText firstEdit = (EditText) ViewBindings.findChildViewById(root, 2131231273);
+                                    missingId = R.id.login_phone;
+                                    EditText firstEdit = (EditText) ViewBindings.findChildViewById(root, R.id.login_phone);
                                     if (firstEdit != null) {
-                                        missingId = 2131231274;
-                                        EditText secondEdit = (EditText) ViewBindings.findChildViewById(root, 2131231274);
+                                        missingId = R.id.login_sms;
+                                        EditText secondEdit = (EditText) ViewBindings.findChildViewById(root, R.id.login_sms);
                                         if (secondEdit != null) {
-                                            missingId = 2131231275;
-                                            TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131231275);
+                                            missingId = R.id.login_sms_get;
+                                            TextView secondText = (TextView) ViewBindings.findChildViewById(root, R.id.login_sms_get);
                                             if (secondText != null) {
-                                                missingId = 2131231689;
-                                                TextView thirdText = (TextView) ViewBindings.findChildViewById(root, 2131231689);
+                                                missingId = R.id.tv_agreement;
+                                                TextView thirdText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_agreement);
                                                 if (thirdText != null) {
-                                                    missingId = 2131231745;
-                                                    TextView fourthText = (TextView) ViewBindings.findChildViewById(root, 2131231745);
+                                                    missingId = R.id.tv_private;
+                                                    TextView fourthText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_private);
                                                     if (fourthText != null) {
                                                         // The layout's root is expected to be a
                                                         // LinearLayout; the binding wraps it.
@@ -324,7 +325,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
                 } else if (LoginActivity.this.agreedToTerms) {
                     LoginActivity.this.login(LoginActivity.this.binding.accountInput.getText().toString().trim(), LoginActivity.this.binding.passwordInput.getText().toString().trim());
                 } else {
-                    ConfirmDialog confirmDialog = new ConfirmDialog(LoginActivity.this, LoginActivity.this.getString(2131820830), "是否已阅读并同意用户协议和隐私政策？");
+                    ConfirmDialog confirmDialog = new ConfirmDialog(LoginActivity.this, LoginActivity.this.getString(R.string.tip), "是否已阅读并同意用户协议和隐私政策？");
                     confirmDialog.listener = new DelegatingListener(LoginActivity.this, 0);
                 }
             }

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBindings;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.BaseActivity;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.databinding.FragmentFilesBinding;
@@ -89,25 +90,25 @@ public class FilesActivity extends BaseActivity implements FilesView {
     @Override
     public final void bindLayout() {
         // Inflates the layout and checks that every required child view exists
-        View view = getLayoutInflater().inflate(2131427423, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_files, null, false);
         // missingId is updated before each lookup, so it always names the view being checked. If a
         // lookup fails, the exception reports the first missing child in this order.
-        int missingId = 2131231155;
-        ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131231155);
+        int missingId = R.id.iv_back;
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
         if (image != null) {
-            missingId = 2131231481;
-            PullLoadMoreRecyclerView list = (PullLoadMoreRecyclerView) ViewBindings.findChildViewById(view, 2131231481);
+            missingId = R.id.rv_content;
+            PullLoadMoreRecyclerView list = (PullLoadMoreRecyclerView) ViewBindings.findChildViewById(view, R.id.rv_content);
             if (list != null) {
-                missingId = 2131231708;
-                TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131231708);
+                missingId = R.id.tv_empty;
+                TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_empty);
                 if (firstText != null) {
-                    missingId = 2131231751;
-                    TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131231751);
+                    missingId = R.id.tv_reset;
+                    TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reset);
                     if (secondText != null) {
-                        missingId = 2131231770;
-                        if ((TextView) ViewBindings.findChildViewById(view, 2131231770) != null) {
-                            missingId = 2131231831;
-                            if ((FrameLayout) ViewBindings.findChildViewById(view, 2131231831) != null) {
+                        missingId = R.id.tv_title;
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
+                            missingId = R.id.yh_express_container;
+                            if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.yh_express_container) != null) {
                                 // The layout root must be a RelativeLayout, or this cast throws.
                                 RelativeLayout root = (RelativeLayout) view;
                                 binding = new FragmentFilesBinding(root, image, list, firstText, secondText);

@@ -107,19 +107,19 @@ public class FreeNewActivity extends BaseActivity implements BaseView {
         });
 
         // First Recycler (Model List) - Horizontal
-        modelAdapter = new RCommonAdapter(this, modelList, 2131427445) {
+        modelAdapter = new RCommonAdapter(this, modelList, com.galvanex.cn.R.layout.item_home_model) {
             @Override
             public final void bindItem(RViewHolder holder, Object o, int position) {
                 FreeModelBean t = (FreeModelBean) o;
-                TextView tvTag = (TextView) holder.getView(2131231770);
-                View itemLayout = (LinearLayout) holder.getView(2131231235);
+                TextView tvTag = (TextView) holder.getView(com.galvanex.cn.R.id.tv_title);
+                View itemLayout = (LinearLayout) holder.getView(com.galvanex.cn.R.id.ll_item);
                 tvTag.setText(t.modelName);
 
                 // Rows are recycled, so both branches set the background and text colour.
                 // Otherwise a reused row could keep the selected style. -1 is opaque white. The
                 // unselected colour is ARGB with alpha B3, about 70% opacity.
                 if (t.isSelect) {
-                    tvTag.setBackgroundResource(2131558441);
+                    tvTag.setBackgroundResource(com.galvanex.cn.R.mipmap.bg_home_model_s);
                     tvTag.setTextColor(-1);
                 } else {
                     tvTag.setBackground(null);
@@ -131,12 +131,12 @@ public class FreeNewActivity extends BaseActivity implements BaseView {
         };
 
         // Second Recycler (Choose Item List) - Grid
-        chooseAdapter = new RCommonAdapter(this, chooseItems, 2131427452) {
+        chooseAdapter = new RCommonAdapter(this, chooseItems, com.galvanex.cn.R.layout.item_home_style_list) {
             @Override
             public final void bindItem(RViewHolder holder, Object o, int position) {
                 ChooseItem t = (ChooseItem) o;
-                TextView tvDesc = (TextView) holder.getView(2131231761);
-                ImageView ivImg = (ImageView) holder.getView(2131231185);
+                TextView tvDesc = (TextView) holder.getView(com.galvanex.cn.R.id.tv_style);
+                ImageView ivImg = (ImageView) holder.getView(com.galvanex.cn.R.id.iv_style);
 
                 // A null or empty imgUrl falls back to a placeholder image. This also clears any
                 // image left from a recycled row.
@@ -147,13 +147,13 @@ public class FreeNewActivity extends BaseActivity implements BaseView {
                             .into(ivImg);
                 } else {
                     Glide.with(FreeNewActivity.this).clear(ivImg);
-                    ivImg.setImageResource(2131558594);
+                    ivImg.setImageResource(com.galvanex.cn.R.mipmap.ic_launcher);
                 }
 
-                View itemLayout = (RelativeLayout) holder.getView(2131231463);
+                View itemLayout = (RelativeLayout) holder.getView(com.galvanex.cn.R.id.rl_container);
                 tvDesc.setText(t.name);
                 // The selection marker is visible only while this item's isSelect is true.
-                holder.setVisible(2131231470, t.isSelect);
+                holder.setVisible(com.galvanex.cn.R.id.rl_select, t.isSelect);
 
                 itemLayout.setOnClickListener(new ItemSelectListener(this, position, 0));
             }
@@ -190,38 +190,38 @@ public class FreeNewActivity extends BaseActivity implements BaseView {
     @Override
     public final void bindLayout() {
         // Inflates the layout and checks that every required child view exists
-        View view = getLayoutInflater().inflate(2131427360, null, false);
+        View view = getLayoutInflater().inflate(com.galvanex.cn.R.layout.activity_free_new, null, false);
         // missingId is set before each lookup, so the exception names the first missing child in
         // this order.
-        int missingId = 2131231036;
-        TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131231036);
+        int missingId = com.galvanex.cn.R.id.editContent;
+        TextView firstText = (TextView) ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.editContent);
         if (firstText != null) {
-            missingId = 2131231155;
-            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131231155);
+            missingId = com.galvanex.cn.R.id.iv_back;
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.iv_back);
             if (firstImage != null) {
-                missingId = 2131231157;
-                if ((ImageView) ViewBindings.findChildViewById(view, 2131231157) != null) {
-                    missingId = 2131231254;
-                    LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, 2131231254);
+                missingId = com.galvanex.cn.R.id.iv_clear;
+                if ((ImageView) ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.iv_clear) != null) {
+                    missingId = com.galvanex.cn.R.id.ll_style;
+                    LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.ll_style);
                     if (container != null) {
                         // This id comes from the Material library's R class, not the app's
                         // resources.
                         missingId = R.id.motion_base;
                         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.motion_base) != null) {
-                            missingId = 2131231487;
-                            RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(view, 2131231487);
+                            missingId = com.galvanex.cn.R.id.rv_model;
+                            RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.rv_model);
                             if (firstList != null) {
-                                missingId = 2131231491;
-                                RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(view, 2131231491);
+                                missingId = com.galvanex.cn.R.id.rv_style;
+                                RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.rv_style);
                                 if (secondList != null) {
-                                    missingId = 2131231737;
-                                    TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131231737);
+                                    missingId = com.galvanex.cn.R.id.tv_num;
+                                    TextView secondText = (TextView) ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.tv_num);
                                     if (secondText != null) {
-                                        missingId = 2131231762;
-                                        ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131231762);
+                                        missingId = com.galvanex.cn.R.id.tv_sure;
+                                        ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.tv_sure);
                                         if (secondImage != null) {
-                                            missingId = 2131231770;
-                                            if ((TextView) ViewBindings.findChildViewById(view, 2131231770) != null) {
+                                            missingId = com.galvanex.cn.R.id.tv_title;
+                                            if ((TextView) ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.tv_title) != null) {
                                                 // The layout root must be a RelativeLayout, or this
                                                 // cast throws.
                                                 RelativeLayout root = (RelativeLayout) view;

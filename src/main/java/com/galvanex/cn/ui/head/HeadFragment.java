@@ -209,7 +209,7 @@ public class HeadFragment extends BaseFragment implements MJView {
             }
         });
 
-        adapter = new RCommonAdapter<ChooseItem>(requireContext(), items, 2131427442) {
+        adapter = new RCommonAdapter<ChooseItem>(requireContext(), items, R.layout.item_home_embellish) {
             @Override
             public void convert(RViewHolder holder, ChooseItem itemData, int position) {
                 TextView textView = holder.getView(R.id.tv_title);
@@ -219,9 +219,9 @@ public class HeadFragment extends BaseFragment implements MJView {
                 // The background follows isSelect. The click listener captures the position at
                 // bind time, so rows must be rebound after the list changes.
                 if (itemData.isSelect) {
-                    linearLayout.setBackgroundResource(2131558436);
+                    linearLayout.setBackgroundResource(R.mipmap.bg_head_style_s);
                 } else {
-                    linearLayout.setBackgroundResource(2131558437);
+                    linearLayout.setBackgroundResource(R.mipmap.bg_head_sytle_n);
                 }
                 linearLayout.setOnClickListener(new ItemClickListener(HeadFragment.this, position, 1));
             }

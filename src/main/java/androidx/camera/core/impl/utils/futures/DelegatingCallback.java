@@ -153,7 +153,7 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
             case 2:
                 LoginActivity login = (LoginActivity)this.target;
                 login.agreedToTerms = true;
-                login.binding.logoImage.setImageResource(2131558646);
+                login.binding.logoImage.setImageResource(com.galvanex.cn.R.mipmap.ic_read);
                 break;
             default:
                 HistoryActivity activity = (HistoryActivity)this.target;

@@ -191,7 +191,7 @@ public class GalleryFragment extends BaseFragment implements BaseView {
             Bundle savedInstanceState
     ) {
         // The binding is built by hand. Every view below must exist, or inflation fails.
-        View view = inflater.inflate(2131427424, container, false);
+        View view = inflater.inflate(com.galvanex.cn.R.layout.fragment_gallery_image, container, false);
         // Bind the required child views; the id of the first missing one is reported
         int missingId;
         // missingId always holds the id being looked up, so a break reports the first view that
@@ -199,57 +199,57 @@ public class GalleryFragment extends BaseFragment implements BaseView {
         // runs only on a break.
         bind:
         {
-            missingId = 2131230808;
+            missingId = com.galvanex.cn.R.id.app_bar;
             AppBarLayout appBar = ViewBindings.findChildViewById(view, missingId);
             if (appBar == null) break bind;
-            missingId = 2131230819;
+            missingId = com.galvanex.cn.R.id.banner;
             Banner banner = ViewBindings.findChildViewById(view, missingId);
             if (banner == null) break bind;
-            missingId = 2131230941;
+            missingId = com.galvanex.cn.R.id.collapsingtoolbar;
             // The collapsing layout and this LinearLayout must exist but are not kept in the
             // binding.
             if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, missingId) == null) break bind;
-            missingId = 2131231074;
+            missingId = com.galvanex.cn.R.id.gallery_bar;
             LinearLayout headerLayout = ViewBindings.findChildViewById(view, missingId);
             if (headerLayout == null) break bind;
-            missingId = 2131231075;
+            missingId = com.galvanex.cn.R.id.gallery_bar_ll;
             if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) break bind;
-            missingId = 2131231076;
+            missingId = com.galvanex.cn.R.id.gallery_bar_mine;
             TextView fourthLayout = ViewBindings.findChildViewById(view, missingId);
             if (fourthLayout == null) break bind;
-            missingId = 2131231077;
+            missingId = com.galvanex.cn.R.id.gallery_bar_t2v;
             TextView secondText = ViewBindings.findChildViewById(view, missingId);
             if (secondText == null) break bind;
-            missingId = 2131231078;
+            missingId = com.galvanex.cn.R.id.gallery_bar_v2t;
             TextView thirdText = ViewBindings.findChildViewById(view, missingId);
             if (thirdText == null) break bind;
-            missingId = 2131231079;
+            missingId = com.galvanex.cn.R.id.gallery_bar_v2v;
             TextView fourthText = ViewBindings.findChildViewById(view, missingId);
             if (fourthText == null) break bind;
-            missingId = 2131231122;
+            missingId = com.galvanex.cn.R.id.indicator;
             DrawableIndicator indicator = ViewBindings.findChildViewById(view, missingId);
             if (indicator == null) break bind;
-            missingId = 2131231307;
+            missingId = com.galvanex.cn.R.id.menu_text_to_view;
             LinearLayout firstLayout = ViewBindings.findChildViewById(view, missingId);
             if (firstLayout == null) break bind;
-            missingId = 2131231308;
+            missingId = com.galvanex.cn.R.id.menu_view_to_text;
             LinearLayout secondLayout = ViewBindings.findChildViewById(view, missingId);
             if (secondLayout == null) break bind;
-            missingId = 2131231309;
+            missingId = com.galvanex.cn.R.id.menu_view_to_view;
             LinearLayout thirdLayout = ViewBindings.findChildViewById(view, missingId);
             if (thirdLayout == null) break bind;
             // The root view must be a RelativeLayout, or this cast throws.
             RelativeLayout rootLayout = (RelativeLayout) view;
-            missingId = 2131231590;
+            missingId = com.galvanex.cn.R.id.tab_layout;
             TabLayout tabLayout = ViewBindings.findChildViewById(view, missingId);
             if (tabLayout == null) break bind;
             missingId = com.luck.picture.lib.R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(view, missingId);
             if (toolbar == null) break bind;
-            missingId = 2131231804;
+            missingId = com.galvanex.cn.R.id.view_module;
             RelativeLayout pagerLayout = ViewBindings.findChildViewById(view, missingId);
             if (pagerLayout == null) break bind;
-            missingId = 2131231800;
+            missingId = com.galvanex.cn.R.id.viewPager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(view, missingId);
             if (viewPager == null) break bind;
             // The argument order must match the binding constructor's parameter order.
@@ -293,10 +293,10 @@ public class GalleryFragment extends BaseFragment implements BaseView {
                 for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
                     TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
                     View tabView = Objects.requireNonNull(tab).getCustomView();
-                    TextView textView = tabView.findViewById(2131231770);
+                    TextView textView = tabView.findViewById(com.galvanex.cn.R.id.tv_title);
 
                     if (tab.getPosition() == position) {
-                        textView.setBackgroundResource(2131558441);
+                        textView.setBackgroundResource(com.galvanex.cn.R.mipmap.bg_home_model_s);
                         textView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white));
                     } else {
                         textView.setBackground(null);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.BaseFragment;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.base.api.BaseObserver;
@@ -58,11 +59,11 @@ public class NewFragment extends BaseFragment {
     //功能1：布局
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131427429, container, false);
+        View view = inflater.inflate(R.layout.fragment_hot, container, false);
         SmartRefreshLayout rootLayout = (SmartRefreshLayout) view;
-        RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131231481);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_content);
         if (recyclerView == null) {
-            String resourceName = view.getResources().getResourceName(2131231481);
+            String resourceName = view.getResources().getResourceName(R.id.rv_content);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         binding = new FragmentHotBinding(rootLayout, rootLayout, recyclerView);

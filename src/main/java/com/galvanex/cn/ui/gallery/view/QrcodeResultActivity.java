@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.BaseActivity;
 import com.galvanex.cn.databinding.ActivityQrcodeResultBinding;
 import com.bumptech.glide.Glide;
@@ -40,30 +41,30 @@ public class QrcodeResultActivity extends BaseActivity {
     @Override
     public final void initViews() {
         showLoading("加载中请稍后");
-        View root = getLayoutInflater().inflate(2131427372, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_qrcode_result, null, false);
         // Bind the required child views; the first missing one is reported by its resource name
-        int missingId = 2131230895;
-        LinearLayout actionLayout = ViewBindings.findChildViewById(root, 2131230895);
+        int missingId = R.id.btn_save;
+        LinearLayout actionLayout = ViewBindings.findChildViewById(root, R.id.btn_save);
         if (actionLayout != null) {
-            missingId = 2131231119;
-            ImageView firstImage = ViewBindings.findChildViewById(root, 2131231119);
+            missingId = R.id.img;
+            ImageView firstImage = ViewBindings.findChildViewById(root, R.id.img);
             if (firstImage != null) {
-                missingId = 2131231155;
-                ImageView secondImage = ViewBindings.findChildViewById(root, 2131231155);
+                missingId = R.id.iv_back;
+                ImageView secondImage = ViewBindings.findChildViewById(root, R.id.iv_back);
                 if (secondImage != null) {
-                    missingId = 2131231224;
-                    if (ViewBindings.findChildViewById(root, 2131231224) != null) {
+                    missingId = R.id.ll_bottom_view;
+                    if (ViewBindings.findChildViewById(root, R.id.ll_bottom_view) != null) {
                         // The cast assumes the inflated layout's root is a RelativeLayout.
                         RelativeLayout rootLayout = (RelativeLayout) root;
                         // The views checked here and at line 53 are only required to exist. They
                         // are not passed into the binding. Here missingId is set after the check
                         // fails instead of before, which gives the same reported name.
-                        if (ViewBindings.findChildViewById(root, 2131231754) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.tv_saves) != null) {
                             binding = new ActivityQrcodeResultBinding(rootLayout, actionLayout, firstImage, secondImage);
                             setContentView(rootLayout);
                             return;
                         }
-                        missingId = 2131231754;
+                        missingId = R.id.tv_saves;
                     }
                 }
             }

@@ -34,6 +34,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.BaseActivity;
 import com.galvanex.cn.base.api.BaseObserver;
 import com.galvanex.cn.data.entity.FileInfo;
@@ -95,13 +96,13 @@ public class ShareResultActivity extends BaseActivity implements BaseView {
         try {
             if (file.exists()) {
                 GalleryShare.saveImageToGallery(activity, file.getAbsolutePath());
-                activity.showToast(activity.getString(2131820845));
+                activity.showToast(activity.getString(R.string.tips_save_success));
             } else {
-                activity.showToast(activity.getString(2131820844));
+                activity.showToast(activity.getString(R.string.tips_save_failed));
             }
         } catch (Exception e) {
             Log.e("ShareResultActivity", "saveToAlbum failed", e);
-            activity.showToast(activity.getString(2131820844));
+            activity.showToast(activity.getString(R.string.tips_save_failed));
         }
     }
 

@@ -51,7 +51,7 @@ public class MainFragment extends BaseFragment {
                 if (tab.getPosition() == index){
                     title.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white));
                 }else {
-                    title.setTextColor(ContextCompat.getColor(requireActivity(), 2131034214));
+                    title.setTextColor(ContextCompat.getColor(requireActivity(), com.galvanex.cn.R.color.tab_unselected_text));
                 }
             }
         }

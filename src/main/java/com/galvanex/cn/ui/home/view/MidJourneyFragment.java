@@ -333,54 +333,54 @@ public class MidJourneyFragment extends BaseFragment implements MJView {
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Resolves every required child before building the binding. missingId always holds the id
         // being checked, so the failure names the first absent view.
-        View view = inflater.inflate(2131427432, container, false);
-        int missingId = 2131231093;
-        TextView clearButton = (TextView) ViewBindings.findChildViewById(view, 2131231093);
+        View view = inflater.inflate(com.galvanex.cn.R.layout.fragment_midjourney, container, false);
+        int missingId = com.galvanex.cn.R.id.history_delete;
+        TextView clearButton = (TextView) ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.history_delete);
         if (clearButton != null) {
-            missingId = 2131231258;
+            missingId = com.galvanex.cn.R.id.ll_top;
             // Only checked for presence; this view is not passed to the binding.
-            if (ViewBindings.findChildViewById(view, 2131231258) != null) {
-                missingId = 2131231311;
-                EditText inputEdit = (EditText) ViewBindings.findChildViewById(view, 2131231311);
+            if (ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.ll_top) != null) {
+                missingId = com.galvanex.cn.R.id.message_input;
+                EditText inputEdit = (EditText) ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.message_input);
                 if (inputEdit != null) {
-                    missingId = 2131231312;
-                    TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131231312);
+                    missingId = com.galvanex.cn.R.id.message_send;
+                    TextView statusText = (TextView) ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.message_send);
                     if (statusText != null) {
                         missingId = R.id.motion_base;
                         // Only checked for presence, like the one above.
                         if (ViewBindings.findChildViewById(view, R.id.motion_base) != null) {
-                            missingId = 2131231428;
-                            LinearLayout firstLinear = (LinearLayout) ViewBindings.findChildViewById(view, 2131231428);
+                            missingId = com.galvanex.cn.R.id.question1_ll;
+                            LinearLayout firstLinear = (LinearLayout) ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.question1_ll);
                             if (firstLinear != null) {
-                                missingId = 2131231429;
-                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131231429);
+                                missingId = com.galvanex.cn.R.id.question1_tv;
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.question1_tv);
                                 if (titleText != null) {
-                                    missingId = 2131231430;
+                                    missingId = com.galvanex.cn.R.id.question2_ll;
                                     LinearLayout secondLinear = (LinearLayout) ViewBindings.findChildViewById(view,
-                                            2131231430);
+                                            com.galvanex.cn.R.id.question2_ll);
                                     if (secondLinear != null) {
-                                        missingId = 2131231431;
-                                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131231431);
+                                        missingId = com.galvanex.cn.R.id.question2_tv;
+                                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, com.galvanex.cn.R.id.question2_tv);
                                         if (secondText != null) {
-                                            missingId = 2131231432;
+                                            missingId = com.galvanex.cn.R.id.question3_ll;
                                             LinearLayout thirdLinear = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                    2131231432);
+                                                    com.galvanex.cn.R.id.question3_ll);
                                             if (thirdLinear != null) {
-                                                missingId = 2131231433;
+                                                missingId = com.galvanex.cn.R.id.question3_tv;
                                                 TextView thirdText = (TextView) ViewBindings.findChildViewById(view,
-                                                        2131231433);
+                                                        com.galvanex.cn.R.id.question3_tv);
                                                 if (thirdText != null) {
-                                                    missingId = 2131231444;
+                                                    missingId = com.galvanex.cn.R.id.refresh;
                                                     TextView refreshButton = (TextView) ViewBindings.findChildViewById(view,
-                                                            2131231444);
+                                                            com.galvanex.cn.R.id.refresh);
                                                     if (refreshButton != null) {
-                                                        missingId = 2131231480;
+                                                        missingId = com.galvanex.cn.R.id.rv;
                                                         RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view,
-                                                                2131231480);
+                                                                com.galvanex.cn.R.id.rv);
                                                         if (listView != null) {
-                                                            missingId = 2131231505;
+                                                            missingId = com.galvanex.cn.R.id.scrollview;
                                                             NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view,
-                                                                    2131231505);
+                                                                    com.galvanex.cn.R.id.scrollview);
                                                             if (scrollView != null) {
                                                                 // The inflated root itself is cast, so the layout's
                                                                 // root must be a RelativeLayout.

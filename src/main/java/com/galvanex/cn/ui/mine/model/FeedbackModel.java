@@ -7,6 +7,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.base.api.BaseObserver;
 import com.galvanex.cn.base.mvx.BaseViewModel;
@@ -50,7 +51,7 @@ public class FeedbackModel extends BaseViewModel implements FeedbackPresenter {
             // request ends.
             @Override
             public void onFinish() {
-                ((FeedbackActivity) view).showToast(((FeedbackActivity) view).getString(2131820835));
+                ((FeedbackActivity) view).showToast(((FeedbackActivity) view).getString(R.string.tips_commit_sucess));
                 ((FeedbackActivity) view).finish();
             }
         }));

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import callback.ApiCallback;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.base.api.BaseObserver;
 import com.galvanex.cn.base.mvx.BaseViewModel;
@@ -82,7 +83,7 @@ public class TaskModel extends BaseViewModel implements TaskViewModel {
                     if (rewardType == 1)
                         KeyValueStore.putInt(KeyValueStore.getInt(DeviceUtils.formatDate("yyyy-MM-dd") + "videoNoUse") + 1, DeviceUtils.formatDate("yyyy-MM-dd") + "videoNoUse");
 
-                    view.showToast(view.getHostActivity().getString(2131820855));
+                    view.showToast(view.getHostActivity().getString(R.string.tips_success));
                 }
             }
 

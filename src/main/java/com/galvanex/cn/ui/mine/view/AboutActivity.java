@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.BaseActivity;
 import com.galvanex.cn.databinding.ActivityAboutBinding;
 
@@ -31,19 +32,19 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     public final void initView() {
-        View view = getLayoutInflater().inflate(2131427356, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_about, null, false);
         // 逐个检查布局中必需的控件，缺失时抛出异常
-        int id = 2131231137;
-        if (ViewBindings.findChildViewById(view, 2131231137) != null) {
-            id = 2131231155;
-            ImageView logoImage = ViewBindings.findChildViewById(view, 2131231155);
+        int id = R.id.iv;
+        if (ViewBindings.findChildViewById(view, R.id.iv) != null) {
+            id = R.id.iv_back;
+            ImageView logoImage = ViewBindings.findChildViewById(view, R.id.iv_back);
             if (logoImage != null) {
-                id = 2131231670;
-                if (ViewBindings.findChildViewById(view, 2131231670) != null) {
-                    id = 2131231770;
-                    if (ViewBindings.findChildViewById(view, 2131231770) != null) {
-                        id = 2131231776;
-                        TextView versionText = ViewBindings.findChildViewById(view, 2131231776);
+                id = R.id.tv;
+                if (ViewBindings.findChildViewById(view, R.id.tv) != null) {
+                    id = R.id.tv_title;
+                    if (ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
+                        id = R.id.tv_version;
+                        TextView versionText = ViewBindings.findChildViewById(view, R.id.tv_version);
                         if (versionText != null) {
                             RelativeLayout root = (RelativeLayout) view;
                             binding = new ActivityAboutBinding(root, logoImage, versionText);

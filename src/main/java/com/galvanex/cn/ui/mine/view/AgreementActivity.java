@@ -10,6 +10,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.BaseActivity;
 import com.galvanex.cn.databinding.ActivityPrivacyBinding;
 
@@ -20,7 +21,7 @@ public class AgreementActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        binding.titleText.setText(2131820958);
+        binding.titleText.setText(R.string.txt_title_contract);
         binding.backImage.setOnClickListener(v -> finish());
         LoadingUi.show(AgreementActivity.this);
         WebSettings webSettings = binding.webView.getSettings();

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.BaseActivity;
 import com.galvanex.cn.data.sp.AccountSp;
 import com.galvanex.cn.databinding.ActivityFeedbackBinding;
@@ -37,30 +38,30 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
 
     @Override
     public final void initView() {
-        View view = getLayoutInflater().inflate(2131427359, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_feedback, null, false);
         // 逐个检查布局中必需的控件，缺失时抛出异常
-        int id = 2131231035;
-        EditText titleEditText = ViewBindings.findChildViewById(view, 2131231035);
+        int id = R.id.editContact;
+        EditText titleEditText = ViewBindings.findChildViewById(view, R.id.editContact);
         if (titleEditText != null) {
-            id = 2131231036;
-            EditText contentEditText = ViewBindings.findChildViewById(view, 2131231036);
+            id = R.id.editContent;
+            EditText contentEditText = ViewBindings.findChildViewById(view, R.id.editContent);
             if (contentEditText != null) {
-                id = 2131231155;
-                ImageView imageView = ViewBindings.findChildViewById(view, 2131231155);
+                id = R.id.iv_back;
+                ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_back);
                 if (imageView != null) {
-                    id = 2131231472;
-                    RelativeLayout contentLayout = ViewBindings.findChildViewById(view, 2131231472);
+                    id = R.id.rl_type;
+                    RelativeLayout contentLayout = ViewBindings.findChildViewById(view, R.id.rl_type);
                     if (contentLayout != null) {
-                        id = 2131231762;
-                        TextView submitText = ViewBindings.findChildViewById(view, 2131231762);
+                        id = R.id.tv_sure;
+                        TextView submitText = ViewBindings.findChildViewById(view, R.id.tv_sure);
                         if (submitText != null) {
-                            id = 2131231770;
-                            if (ViewBindings.findChildViewById(view, 2131231770) != null) {
-                                id = 2131231771;
-                                TextView helpText = ViewBindings.findChildViewById(view, 2131231771);
+                            id = R.id.tv_title;
+                            if (ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
+                                id = R.id.tv_type;
+                                TextView helpText = ViewBindings.findChildViewById(view, R.id.tv_type);
                                 if (helpText != null) {
-                                    id = 2131231831;
-                                    if (ViewBindings.findChildViewById(view, 2131231831) != null) {
+                                    id = R.id.yh_express_container;
+                                    if (ViewBindings.findChildViewById(view, R.id.yh_express_container) != null) {
                                         RelativeLayout root = (RelativeLayout) view;
                                         binding = new ActivityFeedbackBinding(root, titleEditText, contentEditText,
                                                 imageView, contentLayout, submitText, helpText);

@@ -10,6 +10,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.BaseActivity;
 import com.galvanex.cn.databinding.ActivityPrivacyBinding;
 
@@ -20,7 +21,7 @@ public class GuideActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        binding.titleText.setText(2131820963);
+        binding.titleText.setText(R.string.txt_title_tutorial);
         binding.backImage.setOnClickListener(v -> finish());
         LoadingUi.show(GuideActivity.this);
         WebSettings webSettings = binding.webView.getSettings();

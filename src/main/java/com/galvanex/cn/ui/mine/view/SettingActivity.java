@@ -25,6 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
+import com.galvanex.cn.R;
 import com.galvanex.cn.base.BaseActivity;
 import com.galvanex.cn.data.sp.UserDataSp;
 import com.galvanex.cn.databinding.ActivitySettingBinding;
@@ -147,40 +148,40 @@ public class SettingActivity extends BaseActivity implements SettingView {
     @Override
     public final void inflateLayout() {
         // 手动绑定布局，缺少必需的视图时抛出异常
-        View root = getLayoutInflater().inflate(2131427373, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
         // id is updated before each lookup. If a lookup returns null, id still holds the view that
         // was missing, and the exception below reports that one.
-        int id = 2131231155;
+        int id = R.id.iv_back;
         ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, id);
         if (iconImage != null) {
-            id = 2131231686;
+            id = R.id.tv_about;
             RelativeLayout item1 = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (item1 != null) {
-                id = 2131231689;
+                id = R.id.tv_agreement;
                 RelativeLayout item2 = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                 if (item2 != null) {
-                    id = 2131231709;
+                    id = R.id.tv_feedback;
                     RelativeLayout item3 = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                     if (item3 != null) {
-                        id = 2131231721;
+                        id = R.id.tv_kefu;
                         RelativeLayout item4 = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                         if (item4 != null) {
-                            id = 2131231725;
+                            id = R.id.tv_logout;
                             RelativeLayout item5 = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                             if (item5 != null) {
-                                id = 2131231728;
+                                id = R.id.tv_make;
                                 RelativeLayout item6 = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                 if (item6 != null) {
-                                    id = 2131231745;
+                                    id = R.id.tv_private;
                                     RelativeLayout item7 = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                     if (item7 != null) {
-                                        id = 2131231746;
+                                        id = R.id.tv_quit;
                                         RelativeLayout item8 = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                         if (item8 != null) {
-                                            id = 2131231770;
+                                            id = R.id.tv_title;
                                             TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (titleText != null) {
-                                                id = 2131231773;
+                                                id = R.id.tv_update;
                                                 RelativeLayout item9 = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                 if (item9 != null) {
                                                     // The cast assumes the layout's root is a
