@@ -1,6 +1,7 @@
 package QuateRen;
 
 import android.os.Message;
+import android.view.View;
 
 import com.galvanex.cn.base.api.ApiResponse;
 import com.galvanex.cn.data.entity.AIV2TVo;
@@ -40,8 +41,7 @@ public final class ViewV2TResultCallback extends ApiCallback {
                     fragment.loadingDialog.dismiss();
                 } catch (Exception e) {
                 }
-                // 0 is View.VISIBLE.
-                fragment.binding.descriptionText.setVisibility(0);
+                fragment.binding.descriptionText.setVisibility(View.VISIBLE);
                 fragment.binding.subtitleText.setText(apiResponse.getData().getPrompt());
             } else if (!StringUtil.isEmpty(apiResponse.getData().getTaskStatusStr()) && (apiResponse.getData().getTaskStatusStr().equals("制作中") || apiResponse.getData().getTaskStatusStr().equals("排队中") || apiResponse.getData().getTaskStatusStr().equals("刚创建"))) {
                 Message message = new Message();

@@ -69,12 +69,12 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 1: {
                 AITextFragment fragment = (AITextFragment) target;
-                // This clears the chosen image. The upload hint becomes VISIBLE (0) and the delete
-                // button GONE (8).
+                // This clears the chosen image. The upload hint becomes VISIBLE and the delete
+                // button GONE.
                 fragment.imagePath = "";
                 fragment.binding.avatarImage.setImageResource(R.mipmap.bg_home_pic);
-                fragment.binding.hintText.setVisibility(0);
-                fragment.binding.firstImage.setVisibility(8);
+                fragment.binding.hintText.setVisibility(View.VISIBLE);
+                fragment.binding.firstImage.setVisibility(View.GONE);
                 break;
             }
             case 2: ((HomeFragment) target).tagList.clear(); ((HomeFragment) target).chooseAdapter.notifyDataSetChanged(); break;
@@ -90,8 +90,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 fragment.imagePath = "";
                 fragment.uploadedImageUrl = "";
                 fragment.binding.imageView2.setImageResource(0);
-                fragment.binding.textView.setVisibility(0);
-                fragment.binding.imageView3.setVisibility(8);
+                fragment.binding.textView.setVisibility(View.VISIBLE);
+                fragment.binding.imageView3.setVisibility(View.GONE);
                 break;
             }
             case 5: ((ContentBuyActivity) target).finish(); break;

@@ -85,10 +85,10 @@ public final class ChooseItemAction implements ForceUpdateDialog.ApiCallback, On
         delReq.setIds(arrayList);
         WorkRepository.getInstance().deleteTemplates(delReq).observe(mineFragment, new BaseObserver<>(new mine.MineFragmentCallback(mineFragment)));
         // The list is emptied and the empty view shown at once, without waiting for the delete
-        // result; setVisibility(0) is View.VISIBLE.
+        // result.
         mineFragment.works.clear();
         mineFragment.historyAdapter.notifyDataSetChanged();
-        mineFragment.binding.emptyText.setVisibility(0);
+        mineFragment.binding.emptyText.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -287,12 +287,11 @@ public final class ChooseItemListener implements View.OnClickListener {
           ((FileInfo.TemplateListBean) historyActivity.templates.get(index)).setChoose(false);
           index++;
         }
-        // Hides the edit bar (8 = GONE) and shows the back button (0 = VISIBLE), restoring the
-        // non-editing header.
-        historyActivity.binding.seventhText.setVisibility(8);
+        // Hides the edit bar and shows the back button, restoring the non-editing header.
+        historyActivity.binding.seventhText.setVisibility(View.GONE);
         historyActivity.binding.sixthText.setText("我的作品");
         historyActivity.binding.fifthText.setText("编辑");
-        historyActivity.binding.backImage.setVisibility(0);
+        historyActivity.binding.backImage.setVisibility(View.VISIBLE);
         historyActivity.adapter.isSelected = historyActivity.loading;
         historyActivity.adapter.notifyDataSetChanged();
         return;
@@ -346,7 +345,7 @@ public final class ChooseItemListener implements View.OnClickListener {
         OptionWheels wheels = picker.wheels;
         wheels.options1Items = types;
         // With no second or third option lists, the null checks below skip every get(0), and both
-        // extra wheels end up GONE (8), leaving a single column of the four types.
+        // extra wheels end up GONE, leaving a single column of the four types.
         wheels.options2Items = null;
         wheels.options3Items = null;
         wheels.wheel1.setAdapter(new ListWheelAdapter(types));
@@ -370,14 +369,14 @@ public final class ChooseItemListener implements View.OnClickListener {
         wheels.wheel2.setIsOptions(true);
         wheels.wheel3.setIsOptions(true);
         if (wheels.options2Items == null) {
-          wheels.wheel2.setVisibility(8);
+          wheels.wheel2.setVisibility(View.GONE);
         } else {
-          wheels.wheel2.setVisibility(0);
+          wheels.wheel2.setVisibility(View.VISIBLE);
         }
         if (wheels.options3Items == null) {
-          wheels.wheel3.setVisibility(8);
+          wheels.wheel3.setVisibility(View.GONE);
         } else {
-          wheels.wheel3.setVisibility(0);
+          wheels.wheel3.setVisibility(View.VISIBLE);
         }
         FirstWheelListener firstWheelListener = new FirstWheelListener(wheels);
         wheels.getClass();

@@ -133,9 +133,8 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 if (!activity.loading) {
                     activity.loading = true;
                     activity.binding.fifthText.setText("\u5220\u9664");
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    activity.binding.backImage.setVisibility(8);
-                    activity.binding.seventhText.setVisibility(0);
+                    activity.binding.backImage.setVisibility(View.GONE);
+                    activity.binding.seventhText.setVisibility(View.VISIBLE);
                     for (int i = 0; i < activity.templates.size(); i++) {
                         ((FileInfo.TemplateListBean) activity.templates.get(i)).setChoose(false);
                     }
@@ -283,9 +282,9 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // ImageView with no image.
                 fragment.imageUrl = "";
                 fragment.binding.coverImage.setImageResource(0);
-                fragment.binding.iconImage1.setVisibility(0);
-                fragment.binding.iconImage2.setVisibility(8);
-                fragment.binding.coverImage.setVisibility(8);
+                fragment.binding.iconImage1.setVisibility(View.VISIBLE);
+                fragment.binding.iconImage2.setVisibility(View.GONE);
+                fragment.binding.coverImage.setVisibility(View.GONE);
                 fragment.binding.subtitleText.setText("");
                 return;
             }
