@@ -224,6 +224,11 @@ public class QrcodeJobsTest {
         }
         assertEquals(ShareResultActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals("U3", server.received.stream().filter(c -> c.path.equals("/aiPainting/generateHdImgV3")).findFirst().get().params.get("chooseId").getAsString());
+        // the upscale's poll ends here, not in the next test after the server stops
+        for (int i = 0; i < 150 && LiveDataBus.Holder.INSTANCE.with("EVENT_MIDJOURNEY_HD_SUCCESS").getValue() == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test
