@@ -27,8 +27,8 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class LoadingCreateTaskDialog extends BasePopupWindow {
     public final Context context;
-    public String OFFER_SUCCESS = "";
-    public String OFFER_FAILED = "";
+    public String content = "";
+    public String title = "";
     public ImageView closeIcon;
     public TextView hintText;
     public TextView percentText;
@@ -89,9 +89,9 @@ public class LoadingCreateTaskDialog extends BasePopupWindow {
         setOutSideTouchable(false);
 
         TextView tvContent = (TextView) getContentView().findViewById(R.id.tv_content);
-        // An empty or null OFFER_SUCCESS leaves the layout's own text in place.
-        if (!TextUtils.isEmpty(OFFER_SUCCESS)) {
-            tvContent.setText(OFFER_SUCCESS);
+        // An empty or null content leaves the layout's own text in place.
+        if (!TextUtils.isEmpty(content)) {
+            tvContent.setText(content);
         }
 
         hintText.setText("");
@@ -113,22 +113,22 @@ public class LoadingCreateTaskDialog extends BasePopupWindow {
         hintText.setText("");
 
         TextView tvContent = (TextView) getContentView().findViewById(R.id.tv_content);
-        if (!TextUtils.isEmpty(OFFER_SUCCESS)) {
-            tvContent.setText(OFFER_SUCCESS);
+        if (!TextUtils.isEmpty(content)) {
+            tvContent.setText(content);
         }
         TextView tvTitle = (TextView) getContentView().findViewById(R.id.tv_title);
-        // An empty OFFER_FAILED keeps the layout's title text.
-        if (!TextUtils.isEmpty(OFFER_FAILED)) {
-            tvTitle.setText(OFFER_FAILED);
+        // An empty title keeps the layout's title text.
+        if (!TextUtils.isEmpty(title)) {
+            tvTitle.setText(title);
         }
         View tvSure = getContentView().findViewById(R.id.tv_sure);
         tvSure.setVisibility(View.VISIBLE);
         tvSure.setOnClickListener(new ChooseItemListener(this,16));
     }
 
-    public final void setMessages(String OFFER_SUCCESS, String OFFER_FAILED) {
-        this.OFFER_SUCCESS = OFFER_SUCCESS;
-        this.OFFER_FAILED = OFFER_FAILED;
+    public final void setMessages(String content, String title) {
+        this.content = content;
+        this.title = title;
         // This calls the base showPopupWindow and skips this class's override, so no timer or spin
         // animation starts from here.
         super.showPopupWindow();
