@@ -245,13 +245,15 @@ public class QrcodeJobsTest {
 
     /** Waits up to 15 s for the first row of the production list to reach the given state. */
     private static Project productionRow(int completed) throws Exception {
+        java.util.concurrent.ExecutorService database = java.util.concurrent.Executors.newSingleThreadExecutor();
         Project row = null;
         for (int i = 0; i < 150 && (row == null || row.completed != completed); i++) {
             Thread.sleep(100);
-            java.util.List<Project> rows = java.util.concurrent.Executors.newSingleThreadExecutor().submit(
+            java.util.List<Project> rows = database.submit(
                     () -> CoreDatabase.getInstance(RuntimeEnvironment.getApplication()).projectDao().queryAllDatas()).get();
             row = rows.isEmpty() ? null : rows.get(0);
         }
+        database.shutdown();
         return row;
     }
 
