@@ -44,9 +44,9 @@ public final class ChooseItemAdapter extends RCommonAdapter {
         holder.setText(R.id.tv_num, sb.toString());
         // Listeners are rebound on every bind, since a reused holder may now show a different item
         // and position.
-        holder.getView(R.id.iv_add).setOnClickListener(new ChooseItemClickListener(tag, holder, 0));
+        holder.getView(R.id.iv_add).setOnClickListener(new ChoiceClickListener(tag,holder,1));
 
-        holder.getView(R.id.iv_del).setOnClickListener(new ChoiceClickListener(tag,holder,1));
+        holder.getView(R.id.iv_del).setOnClickListener(new ChooseItemClickListener(tag, holder, 0));
 
         layout.setOnClickListener(new SelectItemClickListener(this, tag, position, 0));
     }

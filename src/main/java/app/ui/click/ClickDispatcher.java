@@ -30,8 +30,6 @@ import app.listener.DelegatingListener;
 import loading.LoadingUi;
 import executor.TaskExecutor;
 
-import java.util.Objects;
-
 /**
  * Shared click listener; the selector picks which handler runs on the target object.
  */
@@ -186,8 +184,13 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 return;
             }
             case 15: {
-                Objects.requireNonNull(this.target);
-                throw null;
+                FusionDialog host15 = (FusionDialog) this.target;
+                host15.clearButtonSelection();
+                host15.binding.firstLayout.setSelected(true);
+                // The first preset is the dialog's opening selection.
+                host15.filterSupportedItems();
+                host15.adapter.notifyDataSetChanged();
+                return;
             }
             case 16: {
                 FusionDialog host16 = (FusionDialog) this.target;

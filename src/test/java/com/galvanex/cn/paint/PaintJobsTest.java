@@ -12,12 +12,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import app.fusion.FusionDialog;
 import app.network.ApiClient;
 import standin.ApiServer;
 import org.greenrobot.eventbus.EventBus;
 import util.LiveDataBus;
 
 import com.galvanex.cn.R;
+import com.galvanex.cn.data.entity.ChooseItem;
 import com.galvanex.cn.data.entity.FileInfo;
 import com.galvanex.cn.data.entity.LoginBusVo;
 import com.galvanex.cn.data.sp.AccountSp;
@@ -225,6 +227,25 @@ public class PaintJobsTest {
         assertTrue(home.communityDialog.isShowing());
         main.get().loginBus(new LoginBusVo(true));
         assertFalse(main.get().freeTrialDialog.isShowing());
+    }
+
+    @Test
+    public void fusionPresetsSelectTheirModelsAndTheCountButtonsStep() throws Exception {
+        List<ChooseItem> items = new ArrayList<>(java.util.Arrays.asList(new ChooseItem("Q版", false), new ChooseItem("可爱", false)));
+        items.get(0).num = 0.5;
+        FusionDialog fusion = new FusionDialog(Robolectric.buildActivity(MainActivity.class).setup().get(), items, null);
+        fusion.binding.secondLayout.performClick();
+        assertEquals("可爱", ((ChooseItem) fusion.selectedItems.get(0)).name);
+        fusion.binding.firstLayout.performClick();
+        assertTrue(fusion.binding.firstLayout.isSelected());
+        assertEquals("Q版", ((ChooseItem) fusion.selectedItems.get(0)).name);
+        idle(100);
+        View cell = fusion.binding.listView.getChildAt(0);
+        cell.findViewById(R.id.iv_add).performClick();
+        assertEquals(0.55, ((ChooseItem) fusion.selectedItems.get(0)).num, 0);
+        cell.findViewById(R.id.iv_del).performClick();
+        cell.findViewById(R.id.iv_del).performClick();
+        assertEquals("0.45", ((android.widget.TextView) cell.findViewById(R.id.tv_num)).getText().toString());
     }
 
     private void login(int points) {
