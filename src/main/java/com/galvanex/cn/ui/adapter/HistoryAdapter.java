@@ -86,12 +86,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             // captured at bind time.
             holder.itemView.setOnClickListener(new HistoryItemClickListener(this, position, item));
         } else if (item.taskStatusStr.equals("制作失败")) {
-            holder.failLayout.setVisibility(View.GONE);
-            holder.successLayout.setVisibility(View.VISIBLE);
-            holder.itemView.setOnClickListener(new SelectToggleListener(this, position));
-        } else {
             holder.failLayout.setVisibility(View.VISIBLE);
             holder.successLayout.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(new SelectToggleListener(this, position));
+        } else {
+            holder.failLayout.setVisibility(View.GONE);
+            holder.successLayout.setVisibility(View.VISIBLE);
             holder.itemView.setOnClickListener(new NoOpClickListener());
         }
         holder.actionIcon.setOnClickListener(new DetailClickListener(this, item));
