@@ -28,6 +28,8 @@ public final class ApkDownloadTask implements Runnable {
         BufferedOutputStream outputStream = null;
         File apkFile = null;
         try {
+            // Connecting here keeps a slow or unreachable server off the main thread.
+            this.service.hurlConnection.connect();
             if (this.service.hurlConnection.getResponseCode() != 200) {
                 return;
             }

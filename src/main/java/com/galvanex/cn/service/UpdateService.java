@@ -93,6 +93,12 @@ public class UpdateService extends Service
     @Override
     public final int onStartCommand(final Intent intent, final int flags, final int startId)
     {
+        // A sticky restart after the process died brings no intent, so there is nothing to download.
+        if (intent == null)
+        {
+            this.stopSelf();
+            return START_NOT_STICKY;
+        }
         final BaseBundle extras = intent.getExtras();
         this.fileUrl = extras.getString("FileSrc");
         this.appName = extras.getString("AppName");
@@ -115,7 +121,6 @@ public class UpdateService extends Service
             (this.hurlConnection = (HttpURLConnection) new URL(fileUrl).openConnection()).setRequestMethod("GET");
             this.hurlConnection.setReadTimeout(50000);
             this.hurlConnection.setRequestProperty("Accept-Encoding", "identity");
-            this.hurlConnection.connect();
             new Thread(new ApkDownloadTask(this)).start();
         }
         catch (Exception ex)

@@ -1,12 +1,14 @@
 package com.galvanex.cn.works;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
@@ -35,10 +37,16 @@ import com.galvanex.cn.ui.mine.view.PrivateActivity;
 import com.galvanex.cn.ui.mine.view.SettingActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -174,6 +182,18 @@ public class WorksJobsTest {
     }
 
     @Test
+    public void feedbackThatCannotBeSentKeepsTheScreenOpen() throws Exception {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.binding.titleEditText.setText("闪退");
+        feedback.binding.contentEditText.setText("打开作品时闪退");
+        server.stop();
+        feedback.binding.submitText.performClick();
+        settle();
+        assertNotEquals(feedback.getString(R.string.tips_commit_sucess), ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+    }
+
+    @Test
     public void settingsItemsOpenTheirScreensAndAgreementsComeFromTheStandIn() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View[] items = {settings.binding.itemLayout, settings.binding.itemLayout2, settings.binding.itemLayout7, settings.binding.itemLayout3, settings.binding.itemLayout6};
@@ -223,6 +243,37 @@ public class WorksJobsTest {
         assertEquals("com.galvanex.cn.fileprovider", install.getData().getAuthority());
         File apk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), settings.getString(com.qq.e.R.string.app_name) + ".apk");
         assertTrue(apk.length() > 0);
+    }
+
+    @Test
+    public void anUnansweredDownloadLeavesTheMainThreadFreeAndAStickyRestartStops() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        List<Socket> queued = new ArrayList<>();
+        try {
+            while (queued.size() < 10) { // the full backlog leaves later connections waiting
+                Socket socket = new Socket();
+                queued.add(socket);
+                socket.connect(silent.getLocalSocketAddress(), 300);
+            }
+        } catch (IOException waiting) {
+            // the last socket waits, so the backlog is full
+        }
+        Intent start = new Intent().putExtra("FileSrc", "http://" + silent.getInetAddress().getHostAddress() + ":" + silent.getLocalPort() + "/app.apk").putExtra("AppName", "app");
+        long began = System.nanoTime();
+        Robolectric.buildService(UpdateService.class, start).create().startCommand(0, 1);
+        assertTrue(System.nanoTime() - began < TimeUnit.SECONDS.toNanos(2));
+        silent.close();
+        for (Socket socket : queued) socket.close();
+        for (int i = 0; i < 300 && !ShadowToast.showedToast("\u4e0b\u8f7d\u5931\u8d25"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(ShadowToast.showedToast("\u4e0b\u8f7d\u5931\u8d25"));
+
+        UpdateService restarted = Robolectric.buildService(UpdateService.class).create().get();
+        assertEquals(Service.START_NOT_STICKY, restarted.onStartCommand(null, 0, 2));
+        assertTrue(shadowOf(restarted).isStoppedBySelf());
     }
 
     private static Project project(String taskId, int completed, String progress, String result) {

@@ -45,14 +45,14 @@ public class FeedbackModel extends BaseViewModel implements FeedbackPresenter {
             @Override
             public void onSuccess(ApiResponse<String> response) {
                 response.getMsg();
-            }
-
-            // The toast and finish happen here, not in onSuccess, so the screen closes once the
-            // request ends.
-            @Override
-            public void onFinish() {
                 ((FeedbackActivity) view).showToast(((FeedbackActivity) view).getString(R.string.tips_commit_sucess));
                 ((FeedbackActivity) view).finish();
+            }
+
+            // A failed submit shows why and keeps the screen, so the text can be sent again.
+            @Override
+            public void onError(String message) {
+                ((FeedbackActivity) view).showToast(message);
             }
         }));
     }
